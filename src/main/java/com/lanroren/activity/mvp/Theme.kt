@@ -1,0 +1,3 @@
+package com.lanroren.activity.mvp
+
+data class Theme (val IsNeedBlackWhite:Boolean)

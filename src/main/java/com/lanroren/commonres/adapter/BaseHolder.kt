@@ -1,0 +1,11 @@
+package com.lanroren.commonres.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+open class BaseHolder(view: View): BaseViewHolder(view) {
+
+    fun getBindingPosition(): Int {
+        return bindingAdapterPosition
+    }
+}

@@ -1,0 +1,186 @@
+package com.lanroren.commonsdk
+
+import android.annotation.SuppressLint
+import android.content.ContentValues
+import android.content.Context
+import android.os.Environment
+import android.provider.MediaStore
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.ArmsUtils
+import com.lanroren.commonsdk.http.global.service.GlobalService
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import io.reactivex.rxjava3.core.Observable
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.lang.ref.WeakReference
+import java.util.UUID
+
+@SuppressLint("CheckResult")
+object DownloadProvider {
+
+    private val mContext = WeakReference(AppManager.getAppManager().topActivity)
+
+    private val context: Context
+        get() = mContext.get()!!
+
+    private val service: GlobalService = ArmsUtils.obtainAppComponentFromContext(context)
+        .repositoryManager().obtainRetrofitService(GlobalService::class.java)
+
+    private val dialog by lazy {
+        QMUITipDialog.Builder(context)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord("正在下载...")
+            .create()
+    }
+
+    @JvmStatic
+    fun saveVideo(url: String) {
+        runCatching {
+            dialog.show()
+            service.download(url)
+                .map { it.byteStream() }
+                .subscribe {
+                    if (it.save(true)) {
+                        ToastUtils.showLong("成功保存到内置存储/Movies/")
+                    } else {
+                        ToastUtils.showLong("保存失败")
+                    }
+                    dialog.dismiss()
+                }
+        }.onFailure {
+            ToastUtils.showLong("保存异常")
+            dialog.dismiss()
+        }
+    }
+
+    @JvmStatic
+    fun saveVideos(urls: List<String>) {
+        runCatching {
+            dialog.show()
+            var suc = urls.size
+            Observable.fromIterable(urls)
+                .flatMap { service.download(it) }
+                .map { it.byteStream() }
+                .doOnComplete {
+                    if (suc > 0) {
+                        ToastUtils.showLong("共${suc}个文件保存失败")
+                    } else {
+                        ToastUtils.showLong("成功保存到内置存储/Movies/")
+                    }
+                    dialog.dismiss()
+                }
+                .subscribe {
+                    if (it.save(true)) {
+                        suc--
+                    }
+                }
+        }.onFailure {
+            ToastUtils.showLong("保存异常")
+            dialog.dismiss()
+        }
+    }
+
+    @JvmStatic
+    fun saveToPictures(url: String) {
+        runCatching {
+            dialog.show()
+            service.download(url)
+                .map { it.byteStream() }
+                .subscribe {
+                    if (it.save()) {
+                        ToastUtils.showLong("成功保存到内置存储/Pictures/")
+                    } else {
+                        ToastUtils.showLong("保存失败")
+                    }
+                    dialog.dismiss()
+                }
+        }.onFailure {
+            ToastUtils.showLong("保存异常")
+            dialog.dismiss()
+        }
+    }
+
+    @JvmStatic
+    fun saveToPictures(urls: List<String>) {
+        runCatching {
+            dialog.show()
+            var suc = urls.size
+            Observable.fromIterable(urls)
+                .flatMap { service.download(it) }
+                .map { it.byteStream() }
+                .doOnComplete {
+                    if (suc > 0) {
+                        ToastUtils.showLong("共${suc}个文件保存失败")
+                    } else {
+                        ToastUtils.showLong("成功保存到内置存储/Pictures/")
+                    }
+                    dialog.dismiss()
+                }
+                .subscribe {
+                    if (it.save()) {
+                        suc--
+                    }
+                }
+        }.onFailure {
+            ToastUtils.showLong("保存异常")
+            dialog.dismiss()
+        }
+    }
+
+    @JvmStatic
+    fun streamToPic(inputStream: InputStream): Long {
+        return inputStream.copyTo(FileOutputStream(File(PathUtils.getExternalPicturesPath(), "${UUID.randomUUID()}.jpg")))
+    }
+
+    @JvmStatic
+    fun streamToVideo(inputStream: InputStream): Long {
+        return inputStream.copyTo(FileOutputStream(File(PathUtils.getExternalPicturesPath(), "${UUID.randomUUID()}.mp4")))
+    }
+
+    private fun InputStream.save(isVideo: Boolean = false): Boolean {
+        var size = -1L
+        val resolver = context.contentResolver
+        val contentValues = ContentValues()
+        val uri = if (isVideo) {
+            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "幼儿伙伴")
+            if (!dir.exists()) dir.mkdirs()
+            val name = "${UUID.randomUUID()}.mp4"
+            contentValues.apply {
+                put(MediaStore.MediaColumns.TITLE, name)
+                put(MediaStore.MediaColumns.DATA, dir.absolutePath + "/" + name)
+                put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
+            }
+            resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
+        } else {
+            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "幼儿伙伴")
+            if (!dir.exists()) dir.mkdirs()
+            val name = "${UUID.randomUUID()}.jpg"
+            contentValues.apply {
+                put(MediaStore.MediaColumns.TITLE, name)
+                put(MediaStore.MediaColumns.DATA, dir.absolutePath + "/" + name)
+                put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            }
+            resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+        }
+        contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1)
+        uri?.let {
+            try {
+                resolver.openOutputStream(it)?.let { outputStream ->
+                    size = copyTo(outputStream)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            contentValues.clear()
+            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+            resolver.update(uri, contentValues, null, null)
+            return size > 0
+        } ?: return false
+    }
+}

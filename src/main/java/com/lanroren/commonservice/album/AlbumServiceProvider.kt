@@ -1,0 +1,3 @@
+package com.lanroren.commonservice.album
+
+class AlbumServiceProvider

@@ -1,0 +1,16 @@
+package com.lanroren.module_photo_collection.di.component
+
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.FragmentScope
+import com.lanroren.module_photo_collection.di.module.PhotoCollectionModule
+import com.lanroren.module_photo_collection.mvp.ui.fragment.PhotoCollectionFragment
+import dagger.Component
+
+/**
+ * 绑定
+ */
+@FragmentScope
+@Component(dependencies = [AppComponent::class], modules = [PhotoCollectionModule::class])
+interface PhotoCollectionComponent {
+    fun inject(fragment: PhotoCollectionFragment)
+}

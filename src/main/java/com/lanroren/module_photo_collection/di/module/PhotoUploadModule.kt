@@ -1,0 +1,25 @@
+package com.lanroren.module_photo_collection.di.module
+
+import com.jess.arms.di.scope.FragmentScope
+import com.lanroren.module_photo_collection.mvp.contract.PhotoUploadContract
+import com.lanroren.module_photo_collection.mvp.model.PhotoUploadModel
+import dagger.Module
+import dagger.Provides
+
+/**
+ * 提供
+ */
+@Module
+class PhotoUploadModule(val view: PhotoUploadContract.View) {
+    @FragmentScope
+    @Provides
+    fun providePhotoUploadView(): PhotoUploadContract.View {
+        return view
+    }
+
+    @FragmentScope
+    @Provides
+    fun providePhotoUploadModel(model: PhotoUploadModel): PhotoUploadContract.Model {
+        return model
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanroren.modulealbum.mvp.ui.adapter.entity
+
+data class AddEntity(
+    val icon: Int? = null
+)

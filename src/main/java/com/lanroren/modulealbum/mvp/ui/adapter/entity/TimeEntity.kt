@@ -1,0 +1,5 @@
+package com.lanroren.modulealbum.mvp.ui.adapter.entity
+
+data class TimeEntity(
+    val time: String = ""
+)

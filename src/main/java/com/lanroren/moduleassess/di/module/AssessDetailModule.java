@@ -1,0 +1,13 @@
+package com.lanroren.moduleassess.di.module;
+
+import com.lanroren.moduleassess.mvp.contract.AssessDetailContract;
+import com.lanroren.moduleassess.mvp.model.AssessDetailModel;
+
+import dagger.Binds;
+
+@dagger.Module
+public abstract class AssessDetailModule {
+
+  @Binds
+  public abstract AssessDetailContract.Model bindAssessDetailModel(AssessDetailModel model);
+}

@@ -1,0 +1,5 @@
+package com.lanroren.moduledynamic.app;
+
+public interface DynamicConstants {
+    int NUMBER_SIZE = 1;
+}

@@ -1,0 +1,32 @@
+package com.lanroren.moduledynamic.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lanroren.moduledynamic.mvp.model.entity.DynamicItem;
+import com.lanroren.moduledynamic.mvp.model.entity.DynamicSingleEntity;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public interface DynamicDetailContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+
+        void setDetailBean(DynamicItem itemBeans);
+
+        void onLoadFail(String message);
+
+        void onSaveStatus();
+    }
+
+    //Model层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<DynamicSingleEntity> getDynamicDetail(int dynamicId);
+
+        Observable<DynamicItem> detail(int dynamicId);
+
+        Observable<DynamicSingleEntity> doLike(int dynamicId);
+    }
+}

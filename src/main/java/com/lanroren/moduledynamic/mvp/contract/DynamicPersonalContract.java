@@ -1,0 +1,27 @@
+package com.lanroren.moduledynamic.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lanroren.moduledynamic.mvp.model.entity.UserEntity;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public interface DynamicPersonalContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+
+        void setPersonalInfo(UserEntity info);
+
+
+    }
+
+    //Model层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<UserEntity> getUserInfo(int id);
+
+
+    }
+}

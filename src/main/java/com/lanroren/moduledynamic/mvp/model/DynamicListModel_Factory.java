@@ -1,0 +1,49 @@
+package com.lanroren.moduledynamic.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("com.jess.arms.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class DynamicListModel_Factory implements Factory<DynamicListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  public DynamicListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<Gson> mGsonProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mGsonProvider = mGsonProvider;
+  }
+
+  @Override
+  public DynamicListModel get() {
+    DynamicListModel instance = newInstance(repositoryManagerProvider.get());
+    DynamicListModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    DynamicListModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    return instance;
+  }
+
+  public static DynamicListModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Application> mApplicationProvider, Provider<Gson> mGsonProvider) {
+    return new DynamicListModel_Factory(repositoryManagerProvider, mApplicationProvider, mGsonProvider);
+  }
+
+  public static DynamicListModel newInstance(IRepositoryManager repositoryManager) {
+    return new DynamicListModel(repositoryManager);
+  }
+}

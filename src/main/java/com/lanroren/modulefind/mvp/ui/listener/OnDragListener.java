@@ -1,0 +1,7 @@
+package com.lanroren.modulefind.mvp.ui.listener;
+
+public interface OnDragListener {
+    void onItemFinish();
+
+    void onItemSelected();
+}

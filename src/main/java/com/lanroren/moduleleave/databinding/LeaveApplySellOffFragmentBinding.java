@@ -1,0 +1,167 @@
+package com.lanroren.moduleleave.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanroren.moduleleave.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
+
+public final class LeaveApplySellOffFragmentBinding implements ViewBinding {
+  @NonNull
+  private final QMUIWindowInsetLayout rootView;
+
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final EditText etRemark;
+
+  @NonNull
+  public final RelativeLayout flTime;
+
+  @NonNull
+  public final LinearLayout llEndTime;
+
+  @NonNull
+  public final LinearLayout llStartTime;
+
+  @NonNull
+  public final QMUITopBarLayout topbar;
+
+  @NonNull
+  public final TextView tvEndTime;
+
+  @NonNull
+  public final TextView tvRealDay;
+
+  @NonNull
+  public final TextView tvStartTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private LeaveApplySellOffFragmentBinding(@NonNull QMUIWindowInsetLayout rootView,
+      @NonNull Button btnSubmit, @NonNull EditText etRemark, @NonNull RelativeLayout flTime,
+      @NonNull LinearLayout llEndTime, @NonNull LinearLayout llStartTime,
+      @NonNull QMUITopBarLayout topbar, @NonNull TextView tvEndTime, @NonNull TextView tvRealDay,
+      @NonNull TextView tvStartTime, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnSubmit = btnSubmit;
+    this.etRemark = etRemark;
+    this.flTime = flTime;
+    this.llEndTime = llEndTime;
+    this.llStartTime = llStartTime;
+    this.topbar = topbar;
+    this.tvEndTime = tvEndTime;
+    this.tvRealDay = tvRealDay;
+    this.tvStartTime = tvStartTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public QMUIWindowInsetLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LeaveApplySellOffFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LeaveApplySellOffFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.leave_apply_sell_off_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LeaveApplySellOffFragmentBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btn_submit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.et_remark;
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
+      if (etRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_time;
+      RelativeLayout flTime = ViewBindings.findChildViewById(rootView, id);
+      if (flTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_end_time;
+      LinearLayout llEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (llEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_start_time;
+      LinearLayout llStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (llStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.topbar;
+      QMUITopBarLayout topbar = ViewBindings.findChildViewById(rootView, id);
+      if (topbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_time;
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_real_day;
+      TextView tvRealDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvRealDay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_time;
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new LeaveApplySellOffFragmentBinding((QMUIWindowInsetLayout) rootView, btnSubmit,
+          etRemark, flTime, llEndTime, llStartTime, topbar, tvEndTime, tvRealDay, tvStartTime,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package com.lanroren.moduleleave.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+import com.lanroren.moduleleave.di.module.LeaveApplyModule;
+import com.lanroren.moduleleave.mvp.ui.fragment.LeaveApplyFragment;
+
+import dagger.Component;
+
+@FragmentScope
+@Component(dependencies = AppComponent.class, modules = LeaveApplyModule.class)
+public interface LeaveApplyComponent {
+
+    void inject(LeaveApplyFragment fragment);
+}

@@ -1,0 +1,40 @@
+package com.lanroren.moduleleave.di.module;
+
+import com.lanroren.moduleleave.mvp.contract.LeaveApplySellOffContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("com.jess.arms.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LeaveApplySellOffModule_ProvideLeaveApplySellOffViewFactory implements Factory<LeaveApplySellOffContract.View> {
+  public final LeaveApplySellOffModule module;
+
+  public LeaveApplySellOffModule_ProvideLeaveApplySellOffViewFactory(
+      LeaveApplySellOffModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LeaveApplySellOffContract.View get() {
+    return provideLeaveApplySellOffView(module);
+  }
+
+  public static LeaveApplySellOffModule_ProvideLeaveApplySellOffViewFactory create(
+      LeaveApplySellOffModule module) {
+    return new LeaveApplySellOffModule_ProvideLeaveApplySellOffViewFactory(module);
+  }
+
+  public static LeaveApplySellOffContract.View provideLeaveApplySellOffView(
+      LeaveApplySellOffModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLeaveApplySellOffView());
+  }
+}

@@ -1,0 +1,5 @@
+package com.lanroren.modulemain.mvp.model.bean
+
+open class ItemBean(
+    val tag: Int
+)

@@ -1,0 +1,7 @@
+package com.lanroren.modulemine.event
+
+/**
+ * 修改电子签名事件
+ *
+ */
+class OnSetSignEvent

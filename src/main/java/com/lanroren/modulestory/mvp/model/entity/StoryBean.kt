@@ -1,0 +1,64 @@
+package com.lanroren.modulestory.mvp.model.entity
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.android.parcel.Parcelize
+
+//故事
+@Parcelize
+class StoryBean : Parcelable {
+    @SerializedName("Classify_1")
+    var classify1: String? = ""
+        private set
+
+    @SerializedName("Classify_2")
+    var classify2: String? = null
+        private set
+
+    @SerializedName("CommentCount")
+    var commentcount: Int = 0
+        private set
+
+    @SerializedName("DownUrl")
+    var downloadUrl: String? = null
+        private set
+
+    @SerializedName("FileContent")
+    var filecontent: String? = null
+        private set
+
+    @SerializedName("FileId")
+    var fileid: Int = 0
+        private set
+
+    @SerializedName("FileTitle")
+    var filetitle: String? = null
+        private set
+
+    @SerializedName("FileType")
+    var filetype: String? = null
+        private set
+
+    @SerializedName("FileURL")
+    var fileurl: String? = null
+        private set
+
+    @SerializedName("TeacherLog")
+    var teacherlog: String? = null
+        private set
+
+    var typid1: Int = 0
+
+    private set
+    var typid2: Int = 0
+        private set
+    @SerializedName("UploadMan")
+    var uploadman: String? = null
+        private set
+    @SerializedName("UploadTime")
+    var uploadtime: String? = null
+        private set
+
+}

@@ -1,0 +1,20 @@
+package com.lanroren.moduletask.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+import com.lanroren.moduletask.di.module.TaskModule;
+import com.lanroren.moduletask.mvp.ui.fragment.TaskFragment;
+
+import dagger.Component;
+
+/**
+ * ================================================
+ * This class uses Dagger 2 to build up the component
+ * ================================================
+ */
+@FragmentScope
+@Component(modules = TaskModule.class, dependencies = AppComponent.class)
+public interface TaskComponent {
+
+    void inject(TaskFragment fragment);
+}
