@@ -141,6 +141,11 @@ object DownloadProvider {
         return inputStream.copyTo(FileOutputStream(File(PathUtils.getExternalPicturesPath(), "${UUID.randomUUID()}.mp4")))
     }
 
+    /** 保存到系统相册 (图片) 或影片目录 (视频) */
+    @JvmStatic
+    fun save(inputStream: InputStream, isVideo: Boolean): Boolean = inputStream.save(isVideo)
+
+    @JvmName("saveStream")
     private fun InputStream.save(isVideo: Boolean = false): Boolean {
         var size = -1L
         val resolver = context.contentResolver

@@ -36,9 +36,9 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
             }
             View topbar = ArmsUtils.findViewByName(context.getApplicationContext(),f.getView(),"topbar");
             if (topbar instanceof QMUITopBarLayout) {
-                ((QMUITopBarLayout) topbar).g().setOnClickListener(v -> handleLayoutBackClick(f,v));
+                ((QMUITopBarLayout) topbar).addLeftBackImageButton().setOnClickListener(v -> handleLayoutBackClick(f,v));
             } else if (topbar instanceof QMUITopBar) {
-                ((QMUITopBar) topbar).j().setOnClickListener(v -> handleTopBarBackClick(f,v));
+                ((QMUITopBar) topbar).addLeftBackImageButton().setOnClickListener(v -> handleTopBarBackClick(f,v));
             }
         }
     }

@@ -16,14 +16,17 @@ object ApiUtil {
 
     init {
         // 始终使用正式环境
-        StorageUtil.releaseMode = true
-        RELEASE_MODE = StorageUtil.releaseMode
+        StorageUtil.setReleaseMode(true)
+        RELEASE_MODE = StorageUtil.getReleaseMode()
     }
 
     private var DEBUG_V1 = "http://192.168.1.124:8800/"
     private var RELEASE_V1 = "https://www.service.example/"
-    @JvmStatic
+    @JvmField
     val V1_DOMAIN = if (RELEASE_MODE) RELEASE_V1 else DEBUG_V1
+
+    @JvmStatic
+    fun getV1_DOMAIN(): String = V1_DOMAIN
 
     private var DEBUG_V2 = "http://203.0.113.42:8800/"
     private var RELEASE_V2 = "https://www.service.example/"

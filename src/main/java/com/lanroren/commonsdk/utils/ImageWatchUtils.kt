@@ -1,7 +1,7 @@
 package com.lanroren.commonsdk.utils
 
 import android.app.Activity
-import com.github.ielse.imagewatcher.b_2
+import com.github.ielse.imagewatcher.ImageWatcherHelper
 
 /**
  * 图片预览工具
@@ -12,8 +12,8 @@ object ImageWatchUtils {
      * @param activity activity
      */
     @JvmStatic
-    fun getImageWatch(activity: Activity): b_2 {
-        return b_2.a(activity, GlideImageWatcherLoader())
-                .a(0)
+    fun getImageWatch(activity: Activity): ImageWatcherHelper {
+        return ImageWatcherHelper.with(activity, GlideImageWatcherLoader())
+                .setTranslucentStatus(0)
     }
 }

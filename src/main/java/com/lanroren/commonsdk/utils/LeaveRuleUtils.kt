@@ -10,8 +10,8 @@ object LeaveRuleUtils {
     @JvmStatic
     fun getStudentVacationTypeByCode(context: Context, code: Int): String {
         val leaveRuleEntity = ArmsUtils.obtainAppComponentFromContext(context).extras().get(LEAVE_RULE) as LeaveRuleEntity
-        return leaveRuleEntity.studentVacationType.filter { it.code == code }
-            .first().name
+        return leaveRuleEntity.studentVacationType.filter { it?.code == code }
+            .first()?.name ?: ""
     }
 
     public fun saveLeaveRuleEntity(context: Context, entity: LeaveRuleEntity) {

@@ -17,7 +17,7 @@ object StorageUtil {
     }
 
     fun clearAll() {
-        mmkv?.removeValuesForKeys(Constants.constantList.toTypedArray())
+        mmkv?.removeValuesForKeys(Constants.ConstantList.toTypedArray())
     }
 
     fun getInstance(): MMKV? = mmkv

@@ -23,7 +23,7 @@ class PushsDbHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME,
         private const val TEXT_TYPE = " TEXT"
         private const val BOOLEAN_TYPE = " INTEGER"
         private const val COMMA_SEP = ","
-        private const val SQL_CREATE_ENTRIES = ("CREATE TABLE [MessageTable] ("
+        const val SQL_CREATE_ENTRIES = ("CREATE TABLE [MessageTable] ("
                 + "[_id] INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT" + COMMA_SEP
                 + " [msgOwner] " + TEXT_TYPE + COMMA_SEP
                 + " [msgType] " + BOOLEAN_TYPE + COMMA_SEP
