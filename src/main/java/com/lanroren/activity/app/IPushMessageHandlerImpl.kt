@@ -46,11 +46,11 @@ class IPushMessageHandlerImpl(private val mApplication: Application) : ViewModel
         if (errorCode!=6017&&errorCode!=6027) {
             GlobalScope.launch {
                 delay(15*1000)
-                val alias=LoginServiceProvider.getUserId() + "_2"
+                val alias=LoginServiceProvider.getUserId().toString() + "_2"
                 ArmAbility.setAlias(mApplication,alias )
             }
         }else{
-            val alias=LoginServiceProvider.getUserId() + "_2"
+            val alias=LoginServiceProvider.getUserId().toString() + "_2"
             AppServiceProvider.deleteAlias(alias).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

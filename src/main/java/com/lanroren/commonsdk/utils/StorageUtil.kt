@@ -36,7 +36,7 @@ object StorageUtil {
     }
 
     fun isFirst(): Boolean {
-        return mmkv?.decodeBool("is_first") ?: true
+        return mmkv?.decodeBool("is_first", true) ?: true
     }
 
     fun setLogin(value: Boolean) {

@@ -194,7 +194,7 @@ class LoginHttpHandlerImpl(private var mContext: Context) : GlobalHttpHandler {
         }
         kmap["Token"] = UserManager.getToken()
         val list =
-            kmap.toList().sortedBy { (key, _) -> key.toLowerCase(Locale.ROOT) } //小写排序
+            kmap.toList().sortedBy { (key, _) -> key.lowercase(Locale.ROOT) } //小写排序
         val sb = StringBuilder()
         for ((key, value) in list) {
             if ("" != sb.toString()) {

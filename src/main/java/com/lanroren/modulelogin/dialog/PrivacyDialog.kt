@@ -13,6 +13,10 @@ import razerdp.basepopup.BasePopupWindow
  * 隐私对话框
  */
 class PrivacyDialog(context: Context) : BasePopupWindow(context) {
+    init {
+        setContentView(R.layout.login_activity_privacy)
+    }
+
     @JvmField
     var mListener: OnUnAgreeListener? = null
     @JvmField
@@ -28,7 +32,6 @@ class PrivacyDialog(context: Context) : BasePopupWindow(context) {
         setOutSideTouchable(false)
         setOutSideDismiss(false)
         setBackPressEnable(false)
-        setContentView(R.layout.login_activity_privacy)
         mTvService.setOnClickListener {
             TheRouter.build("/Find/WebViewActivity")
                 .withString("url", "https://official.sample.example/app/app-protocol.html").navigation()

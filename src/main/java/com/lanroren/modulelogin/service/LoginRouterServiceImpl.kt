@@ -31,17 +31,20 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-@ServiceProvider
+// TheRouter 1.1.1's @ServiceProvider marks a provider function (FUNCTION target), not a class
+@ServiceProvider(returnType = LoginRouterService::class)
+fun provideLoginRouterService(): LoginRouterService = LoginRouterServiceImpl()
+
 class LoginRouterServiceImpl : LoginRouterService {
     var mContext: Context? = AppManager.getAppManager().topActivity
 
     override fun login(): Observable<LoginEntity> {
         return login(
-            UserManager.account,
+            UserManager.getAccount(),
             UserManager.getPassword(),
             UserManager.getLoginType(),
             false,
-            UserManager.relativeId
+            UserManager.getRelativeId()
         )
     }
 
@@ -68,14 +71,14 @@ class LoginRouterServiceImpl : LoginRouterService {
                 )
                 .doOnNext {
                     UserManager.setLoginType("login_by_card")
-                    UserManager.userId = it.userid
-                    UserManager.account = account
+                    UserManager.setUserId(it.userid)
+                    UserManager.setAccount(account)
                     UserManager.setPassword(newPsd)
-                    UserManager.loginId = it.loginid
+                    UserManager.setLoginId(it.loginid)
                     UserManager.setToken(
                         it.token ?: ""
                     )
-                    StorageUtil.isLogin = true
+                    StorageUtil.setLogin(true)
                 }
         } else {
             ArmsUtils.obtainAppComponentFromContext(mContext).repositoryManager()
@@ -88,68 +91,65 @@ class LoginRouterServiceImpl : LoginRouterService {
                 )
                 .doOnNext {
                     UserManager.setLoginType("login_by_mobile")
-                    UserManager.userId = it.userid
-                    UserManager.loginId = it.loginid
+                    UserManager.setUserId(it.userid)
+                    UserManager.setLoginId(it.loginid)
                     UserManager.setToken(
                         it.token ?: ""
                     )
-                    UserManager.relativeId = relativeId!!
-                    UserManager.account = account
+                    UserManager.setRelativeId(relativeId!!)
+                    UserManager.setAccount(account)
                     UserManager.setPassword(newPsd)
-                    StorageUtil.isLogin = true
+                    StorageUtil.setLogin(true)
                 }
         }
 
     }
 
     override fun logout() {
-        val account = UserManager.account
+        val account = UserManager.getAccount()
         val password = UserManager.getPassword()
         val loginType = UserManager.getLoginType()
         StorageUtil.clearAll()
         CacheMemoryStaticUtils.clear()
         MessageServiceProvider.refreshPushs()
         CacheMemoryStaticUtils.clear()
-        UserManager.account = account
+        UserManager.setAccount(account)
         UserManager.setPassword(password)
         UserManager.setLoginType(loginType)
-        StorageUtil.isFirst = false
+        StorageUtil.setFirst(false)
     }
 
-    override val userId: Int
-        get() = UserManager.userId
+    override fun getUserId(): Int = UserManager.getUserId()
 
     override fun getUserKindergartenID(): Int {
         return LoginCacheProvider.getChildEntity()?.kinderGartenID ?: 0
     }
 
-    override val token: String
-        get() = UserManager.getToken()
+    override fun getToken(): String = UserManager.getToken()
 
-    override val loginId: Int
-        get() = UserManager.loginId
+    override fun getLoginId(): Int = UserManager.getLoginId()
 
     override fun getUserRelationship(): String {
         return LoginCacheProvider.getChildEntity()?.relationship ?: ""
     }
 
     override fun getRelativeId(): Int {
-        return UserManager.relativeId
+        return UserManager.getRelativeId()
     }
 
     override fun getChildEntity(): ChildEntity? {
         return LoginCacheProvider.getChildEntity()
     }
 
-    override val childEntityObservable: Observable<ChildEntity>
-        get() = LoginCacheProvider.childEntityObservable(mContext)
+    override fun getChildEntityObservable(): Observable<ChildEntity> =
+        LoginCacheProvider.childEntityObservable(mContext)
 
     override fun loginType(): String {
         return UserManager.getLoginType()
     }
 
     override fun getAccount(): String {
-        return UserManager.account
+        return UserManager.getAccount()
     }
 
     override fun uploadCompress(list: List<File>?): Observable<String> {
@@ -199,7 +199,7 @@ class LoginRouterServiceImpl : LoginRouterService {
 
     override fun switchChild(relativeId: Int): Observable<LoginEntity> {
         return login(
-            UserManager.account,
+            UserManager.getAccount(),
             UserManager.getPassword(),
             UserManager.getLoginType(),
             false,
@@ -207,7 +207,7 @@ class LoginRouterServiceImpl : LoginRouterService {
         )
     }
 
-    override fun checkPassword(password: String, needCode: Boolean): Observable<String?> {
+    override fun checkPassword(password: String, needCode: Boolean): Observable<String> {
         val gson = ArmsUtils.obtainAppComponentFromContext(mContext).gson()
         // The password is DES-encrypted and Base64-encoded before it is sent
         val encryptDES2Base64: ByteArray = ConvertUtils.hexString2Bytes(

@@ -15,8 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+/** The legacy preferences are imported at the first use of StorageUtil: a plain application, so that nothing uses it before the test. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class StorageUtilTest {
 
     /** The old "幼儿伙伴" preferences move into MMKV; a logout clears the login keys only. */

@@ -1,0 +1,164 @@
+package com.lanroren.modulelogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanroren.activity.mvp.ui.activity.SplashActivity;
+import com.lanroren.commonsdk.utils.StorageUtil;
+import com.lanroren.modulelogin.mvp.ui.activity.GuideActivity;
+import com.lanroren.modulelogin.mvp.ui.activity.LoginActivity;
+import com.lanroren.modulelogin.mvp.ui.activity.SelectCardActivity;
+import com.lanroren.modulelogin.mvp.ui.fragment.LoginHomeFragment;
+import com.lanroren.modulelogin.mvp.ui.fragment.LoginInputFragment;
+import com.lanroren.modulelogin.util.UserManager;
+import com.lanroren.standin.server.Session;
+import com.lanroren.start.AppStart;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** APP-1, APP-2, LOG-1, LOG-3: from the launcher through consent, guide, phone login and child pick. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+
+    @BeforeClass
+    public static void backEnd() throws Exception {
+        AppStart.backEnd();
+    }
+
+    @Test
+    public void firstRunConsentGuidePhoneLoginAndChildPickOpenTheMainScreen() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> windowText("同意") != null);
+        click(windowText("同意"));
+        AppStart.settle(800);
+        assertTrue(StorageUtil.INSTANCE.isAgree());
+
+        Intent guide = nextStarted(GuideActivity.class);
+        GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        click(findText(guideActivity.getWindow().getDecorView(), "跳过"));
+        assertFalse(StorageUtil.INSTANCE.isFirst());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup().get();
+        AppStart.settle(300);
+        View page = loginPage(login, LoginHomeFragment.LOGIN_BY_MOBILE);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) page.findViewById(R.id.input_account)).setText("13800000001");
+        ((EditText) page.findViewById(R.id.input_password)).setText("abc12345");
+        click(page.findViewById(R.id.btn_login));
+
+        SelectCardActivity select = Robolectric.buildActivity(SelectCardActivity.class, nextStarted(SelectCardActivity.class)).setup().get();
+        RecyclerView list = select.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        click(list.getChildAt(1));
+
+        Intent main = nextStarted(null);
+        assertEquals("com.lanroren.activity.mvp.ui.activity.MainActivity", main.getComponent().getClassName());
+        Session session = AppStart.server().latestSession("13800000001");
+        assertTrue(StorageUtil.INSTANCE.isLogin());
+        assertEquals(session.token, UserManager.INSTANCE.getToken());
+        assertEquals(session.loginId, UserManager.INSTANCE.getLoginId());
+        assertEquals(session.userId, UserManager.INSTANCE.getUserId());
+        assertEquals(402, UserManager.INSTANCE.getRelativeId());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppStart.settle(300);
+        View page = loginPage(login, LoginHomeFragment.LOGIN_BY_MOBILE);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) page.findViewById(R.id.input_account)).setText("13800000002");
+        ((EditText) page.findViewById(R.id.input_password)).setText("wrong12345");
+        click(page.findViewById(R.id.btn_login));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("密码错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    static View loginPage(FragmentActivity activity, String type) {
+        for (Fragment home : activity.getSupportFragmentManager().getFragments()) {
+            if (home instanceof LoginHomeFragment) {
+                for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                    if (page instanceof LoginInputFragment && type.equals(((LoginInputFragment) page).getLoginType())) {
+                        return page.requireView();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no login page " + type);
+    }
+
+    static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        AppStart.settle(100);
+    }
+
+    /** A view showing this text in any window on the screen (the activity's, a dialog's, a popup's). */
+    static View windowText(String text) {
+        for (View root : AppStart.windows()) {
+            View view = findText(root, text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    static View findText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next activity the app asked for (waiting for the app's network calls to end). */
+    static Intent nextStarted(Class<? extends Activity> expected) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (expected != null) {
+            assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        }
+        return next[0];
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; toast: " + ShadowToast.getTextOfLatestToast() + "; screen: " + AppStart.visibleTexts());
+            }
+            AppStart.settle(50);
+        }
+    }
+}
