@@ -98,7 +98,7 @@ public class LoginFlowTest {
 
     static View loginPage(FragmentActivity activity, String type) {
         for (Fragment home : activity.getSupportFragmentManager().getFragments()) {
-            if (home instanceof LoginHomeFragment) {
+            if (home instanceof LoginHomeFragment && !home.isHidden()) {
                 for (Fragment page : home.getChildFragmentManager().getFragments()) {
                     if (page instanceof LoginInputFragment && type.equals(((LoginInputFragment) page).getLoginType())) {
                         return page.requireView();

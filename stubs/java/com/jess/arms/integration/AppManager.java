@@ -26,11 +26,13 @@ public final class AppManager {
         return INSTANCE;
     }
 
-    /** Starts tracking the activities of this application; AppDelegate calls it once. */
+    /** Starts tracking the activities of this application; AppDelegate calls it once per application (a host
+     *  such as Robolectric may create a new one in the same process: then the old one's activities are gone). */
     public synchronized void init(@NonNull Application application) {
-        if (mApplication != null) {
+        if (mApplication == application) {
             return;
         }
+        mActivities.clear();
         mApplication = application;
         application.registerActivityLifecycleCallbacks(new Tracker());
     }

@@ -23,7 +23,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         mCompositeDisposable.add(disposable);
     }
 
-    protected void unDispose() {
+    public void unDispose() {
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
         }

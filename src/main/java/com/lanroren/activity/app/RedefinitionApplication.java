@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import com.jess.arms.base.App;
 import com.jess.arms.base.delegate.AppDelegate;
 import com.jess.arms.di.component.AppComponent;
+import com.lanroren.commonservice.app.service.AppRouterService;
 import com.lanroren.commonservice.login.service.LoginRouterService;
 import com.lanroren.commonservice.message.service.MessageInfoService;
 import com.lanroren.commonsdk.utils.StorageUtil;
@@ -29,7 +30,7 @@ import com.zenrono.arms_ability.push.PushInitialization;
  */
 @SuppressLint("StaticFieldLeak")
 public class RedefinitionApplication extends DefaultApplicationLike implements App {
-    private static final String CHANNEL = "official";
+    public static final String CHANNEL = "official";
     private AppDelegate mAppDelegate;
 
     public RedefinitionApplication(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag,
@@ -74,6 +75,9 @@ public class RedefinitionApplication extends DefaultApplicationLike implements A
             public <T> T interception(@NonNull Class<T> clazz, @NonNull Object... params) {
                 if (clazz == LoginRouterService.class) {
                     return (T) LoginRouterServiceImplKt.provideLoginRouterService();
+                }
+                if (clazz == AppRouterService.class) {
+                    return (T) new AppRouterServiceImpl();
                 }
                 if (clazz == MessageInfoService.class) {
                     return (T) new MessageInfoServiceImpl();

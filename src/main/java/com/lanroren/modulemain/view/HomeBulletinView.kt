@@ -1,5 +1,6 @@
 package com.lanroren.modulemain.view
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -23,7 +24,7 @@ class HomeBulletinView : FrameLayout {
         binding = MainBulletinViewBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
         setOnClickListener {
-            SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment() as ISupportFragment)
+            SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment<Fragment>() as ISupportFragment)
         }
         // vertical scrolling
         binding.bannerBulletin.setOrientation(1)
@@ -41,7 +42,7 @@ class HomeBulletinView : FrameLayout {
         binding = MainBulletinViewBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
         setOnClickListener {
-            SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment() as ISupportFragment)
+            SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment<Fragment>() as ISupportFragment)
         }
         // vertical scrolling
         binding.bannerBulletin.setOrientation(1)
@@ -63,7 +64,7 @@ class HomeBulletinView : FrameLayout {
         binding = MainBulletinViewBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
         setOnClickListener {
-            SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment() as ISupportFragment)
+            SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment<Fragment>() as ISupportFragment)
         }
         // vertical scrolling
         binding.bannerBulletin.setOrientation(1)

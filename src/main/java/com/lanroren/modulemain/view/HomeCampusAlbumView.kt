@@ -1,5 +1,6 @@
 package com.lanroren.modulemain.view
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -89,7 +90,7 @@ class HomeCampusAlbumView : FrameLayout {
             val albumFragment = TheRouter.build("/Album/AlbumCatalogueFragment")
                 .withInt("album_type", 105)
                 .withInt("media_type", mType)
-                .createFragment() as ISupportFragment
+                .createFragment<Fragment>() as ISupportFragment
             getMainFragment()?.supportDelegate?.start(albumFragment)
         }
     }
@@ -121,7 +122,7 @@ class HomeCampusAlbumView : FrameLayout {
                 .withInt("album_type", 105)
                 .withInt("media_type", mType)
                 .withInt("album_id", data.id)
-                .createFragment() as ISupportFragment
+                .createFragment<Fragment>() as ISupportFragment
             getMainFragment()?.supportDelegate?.start(albumFragment)
         }
     }

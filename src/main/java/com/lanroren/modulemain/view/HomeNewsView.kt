@@ -1,5 +1,6 @@
 package com.lanroren.modulemain.view
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -31,7 +32,7 @@ class HomeNewsView : FrameLayout {
         binding.flNewsTitle.onClick {
             val appManager: AppManager = AppManager.getAppManager()
             val topFragment = SupportHelper.getTopFragment((appManager.topActivity as FragmentActivity).supportFragmentManager) as ISupportFragment
-            topFragment.supportDelegate.start(TheRouter.build("/main/CampusNewsFragment").createFragment() as ISupportFragment)
+            topFragment.supportDelegate.start(TheRouter.build("/main/CampusNewsFragment").createFragment<Fragment>() as ISupportFragment)
         }
     }
 
@@ -41,7 +42,7 @@ class HomeNewsView : FrameLayout {
         binding.flNewsTitle.onClick {
             val appManager: AppManager = AppManager.getAppManager()
             val topFragment = SupportHelper.getTopFragment((appManager.topActivity as FragmentActivity).supportFragmentManager) as ISupportFragment
-            topFragment.supportDelegate.start(TheRouter.build("/main/CampusNewsFragment").createFragment() as ISupportFragment)
+            topFragment.supportDelegate.start(TheRouter.build("/main/CampusNewsFragment").createFragment<Fragment>() as ISupportFragment)
         }
     }
 
@@ -51,7 +52,7 @@ class HomeNewsView : FrameLayout {
         binding.flNewsTitle.onClick {
             val appManager: AppManager = AppManager.getAppManager()
             val topFragment = SupportHelper.getTopFragment((appManager.topActivity as FragmentActivity).supportFragmentManager) as ISupportFragment
-            topFragment.supportDelegate.start(TheRouter.build("/main/CampusNewsFragment").createFragment() as ISupportFragment)
+            topFragment.supportDelegate.start(TheRouter.build("/main/CampusNewsFragment").createFragment<Fragment>() as ISupportFragment)
         }
     }
 

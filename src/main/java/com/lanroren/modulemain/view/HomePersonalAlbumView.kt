@@ -1,5 +1,6 @@
 package com.lanroren.modulemain.view
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ class HomePersonalAlbumView : FrameLayout {
                 it.supportDelegate.start(TheRouter.build("/Album/AlbumCatalogueFragment")
                     .withInt("album_type", 103)
                     .withInt("media_type", 101)
-                    .createFragment() as ISupportFragment)
+                    .createFragment<Fragment>() as ISupportFragment)
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -37,7 +38,7 @@ class HomePersonalAlbumView : FrameLayout {
                     .withInt("album_total", 9)
                     .withInt("album_position", position)
                     .withObject("media_list", mAdapter.data as ArrayList<ImageItemEntity>)
-                    .createFragment() as ISupportFragment)
+                    .createFragment<Fragment>() as ISupportFragment)
             }
         }
         binding.personalAlbumRecycle.apply {
@@ -53,7 +54,7 @@ class HomePersonalAlbumView : FrameLayout {
                 it.supportDelegate.start(TheRouter.build("/Album/AlbumCatalogueFragment")
                     .withInt("album_type", 103)
                     .withInt("media_type", 101)
-                    .createFragment() as ISupportFragment)
+                    .createFragment<Fragment>() as ISupportFragment)
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -62,7 +63,7 @@ class HomePersonalAlbumView : FrameLayout {
                     .withInt("album_total", 9)
                     .withInt("album_position", position)
                     .withObject("media_list", mAdapter.data as ArrayList<ImageItemEntity>)
-                    .createFragment() as ISupportFragment)
+                    .createFragment<Fragment>() as ISupportFragment)
             }
         }
         binding.personalAlbumRecycle.apply {
@@ -78,7 +79,7 @@ class HomePersonalAlbumView : FrameLayout {
                 it.supportDelegate.start(TheRouter.build("/Album/AlbumCatalogueFragment")
                     .withInt("album_type", 103)
                     .withInt("media_type", 101)
-                    .createFragment() as ISupportFragment)
+                    .createFragment<Fragment>() as ISupportFragment)
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -87,7 +88,7 @@ class HomePersonalAlbumView : FrameLayout {
                     .withInt("album_total", 9)
                     .withInt("album_position", position)
                     .withObject("media_list", mAdapter.data as ArrayList<ImageItemEntity>)
-                    .createFragment() as ISupportFragment)
+                    .createFragment<Fragment>() as ISupportFragment)
             }
         }
         binding.personalAlbumRecycle.apply {

@@ -4,6 +4,8 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.therouter.TheRouterTrojan;
+
 import org.robolectric.Robolectric;
 
 /**
@@ -16,6 +18,9 @@ public class TestBuglyApplication extends BuglyApplication {
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
+        // each test's application is a new process on a device: TheRouter's provider sets the context
+        // only once per process, so a later test's application takes the place of the earlier one
+        TheRouterTrojan.setContext(this);
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -41,6 +41,7 @@ public final class BackEnd {
     private final State state;
     private final Registry registry;
     private final String url;
+    private volatile Request lastRequest;
 
     private BackEnd(HttpServer server, ExecutorService pool, State state, Registry registry) {
         this.server = server;
@@ -119,6 +120,11 @@ public final class BackEnd {
         log("forced out LoginID " + loginId);
     }
 
+    /** The last request the server received, with every field as sent (the signing fields too). */
+    public Request lastRequest() {
+        return lastRequest;
+    }
+
     /** The newest session of a phone or card account, or null. */
     public Session latestSession(String account) {
         return state.latestSession(account);
@@ -140,6 +146,7 @@ public final class BackEnd {
         String what = ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath();
         try {
             Request req = Request.parse(ex);
+            lastRequest = req;
             what = req.toString();
             Registry.Match m = registry.find(req);
             if (m.route == null) {

@@ -2,7 +2,9 @@
 package com.lanroren.standin.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The shape of {@code stubs/server/seed.json}: the school's records. Loaded once with Gson into these
@@ -15,6 +17,19 @@ public final class Seed {
     public List<Child> children = new ArrayList<>();
     public List<PhoneAccount> phoneAccounts = new ArrayList<>();
     public List<CardAccount> cardAccounts = new ArrayList<>();
+    public App app = new App();
+    /** Push aliases the app registered (SetPushReg.ashx): alias -> registration id. */
+    public Map<String, String> pushAliases = new HashMap<>();
+
+    /** The newest app release and the mourning-theme switch (AppVersionHandler.ashx). */
+    public static final class App {
+        public int versionCode;
+        public String versionName = "";
+        public String downloadUrl = "";
+        public String updateLog = "";
+        public boolean forceUpdate;
+        public boolean grayTheme;
+    }
 
     public static final class Kindergarten {
         public int id;

@@ -11,6 +11,7 @@ import com.lanroren.commonservice.login.entity.ChildEntity;
 import com.lanroren.commonservice.login.entity.LoginMobileEntity;
 import com.lanroren.modulelogin.mvp.contract.LoginInputContract;
 import com.lanroren.modulelogin.mvp.model.api.service.LoginService;
+import com.lanroren.modulelogin.util.LoginCacheProvider;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -37,8 +38,7 @@ public class LoginInputModel extends BaseModel implements LoginInputContract.Mod
     @Override
     public Observable<ChildEntity> loginByCard(String userName, String password, boolean isMd5) {
         return LoginServiceProvider.login(userName, password, "login_by_card", isMd5, null)
-                .flatMap(loginEntity -> mRepositoryManager.obtainRetrofitService(LoginService.class)
-                        .getChildInfo("getchildinfo", loginEntity.getLoginid()));
+                .flatMap(loginEntity -> LoginCacheProvider.INSTANCE.childEntityObservable(mApplication, true));
     }
 
     @Override

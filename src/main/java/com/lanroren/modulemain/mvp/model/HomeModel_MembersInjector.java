@@ -1,43 +1,24 @@
 package com.lanroren.modulemain.mvp.model;
 
-import android.app.Application;
-
-import com.lanroren.commonsdk.data.source.local.PushsLocalDataSource;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
-
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class HomeModel_MembersInjector implements MembersInjector<HomeModel> {
-  private final Provider<Application> mApplicationProvider;
-
-  private final Provider<PushsLocalDataSource> mPushsRepositoryProvider;
-
-  public HomeModel_MembersInjector(
-      Provider<Application> mApplicationProvider,
-      Provider<PushsLocalDataSource> mPushsRepositoryProvider) {
-    this.mApplicationProvider = mApplicationProvider;
-    this.mPushsRepositoryProvider = mPushsRepositoryProvider;
+  public HomeModel_MembersInjector() {
   }
 
-  public static MembersInjector<HomeModel> create(
-      Provider<Application> mApplicationProvider,
-      Provider<PushsLocalDataSource> mPushsRepositoryProvider) {
-    return new HomeModel_MembersInjector(mApplicationProvider, mPushsRepositoryProvider);
+  public static MembersInjector<HomeModel> create() {
+    return new HomeModel_MembersInjector();
   }
 
   @Override
   public void injectMembers(HomeModel instance) {
-    injectMApplication(instance, mApplicationProvider.get());
-    injectMPushsRepository(instance, mPushsRepositoryProvider.get());
-  }
-
-  public static void injectMApplication(HomeModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
-  }
-
-  public static void injectMPushsRepository(HomeModel instance,
-      PushsLocalDataSource mPushsRepository) {
-    instance.mPushsRepository = mPushsRepository;
   }
 }

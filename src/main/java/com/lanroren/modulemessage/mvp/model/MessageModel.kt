@@ -25,7 +25,7 @@ class MessageModel @Inject constructor(repositoryManager: IRepositoryManager) :
     lateinit var mApplication: Application
 
 
-    override fun getPushs(forceUpdate: Boolean): Flowable<List<Push>> {
+    override fun getPushs(forceUpdate: Boolean): Flowable<MutableList<Push>> {
         if (forceUpdate) mPushsRepository.refreshPushs()
 
         return mPushsRepository.getPushs(LoginServiceProvider.getUserId())

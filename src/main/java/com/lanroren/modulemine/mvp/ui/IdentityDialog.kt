@@ -47,7 +47,7 @@ class IdentityDialog(context: Context) : QMUIDialog(context) {
                 .create()
 
             GlideArms.with(context)
-                .load(photo)
+                .load(Photo)
                 .placeholder(R.drawable.archives_ic_placeholder)
                 .into(mBinding.ivHead)
         }

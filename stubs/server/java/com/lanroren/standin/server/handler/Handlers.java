@@ -16,5 +16,8 @@ public final class Handlers {
         AddMobileUserHandler.register(r);
         ForgetMobileUserHandler.register(r);
         PasswordHandler.register(r);
+        // app shell (activity): update check, mourning theme, push alias
+        AppVersionHandler.register(r);
+        SetPushRegHandler.register(r);
     }
 }

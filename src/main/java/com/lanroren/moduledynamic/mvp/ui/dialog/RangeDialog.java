@@ -27,14 +27,15 @@ public class RangeDialog extends BasePopupWindow {
 
     public RangeDialog(Context context, RangeSelectListener listener) {
         super(context);
-        d(true);
-        m(true);
+        setContentView(onCreateContentView());
+        setAlignBackground(true);
+        setOutSideDismiss(true);
         setListener(listener);
         List<String> items = new ArrayList<>(3);
         items.add("校园");
         items.add("班级");
         items.add("我的");
-        ListView listView = (ListView) f(R.id.popup_list);
+        ListView listView = (ListView) findViewById(R.id.popup_list);
         RangeAdapter adapter = new RangeAdapter(context, items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -54,7 +55,7 @@ public class RangeDialog extends BasePopupWindow {
                             range = 1;
                             break;
                     }
-                    G();
+                    dismiss();
                     RangeDialog.this.listener.onRangeSelected(range);
                 }
             }
@@ -64,7 +65,7 @@ public class RangeDialog extends BasePopupWindow {
 
     public void showWithRange(String text, View view) {
         selectedRange = text;
-        b(view);
+        showPopupWindow(view);
     }
 
     private class RangeAdapter extends BaseAdapter {
@@ -114,7 +115,7 @@ public class RangeDialog extends BasePopupWindow {
             holder.titleView.setText(getItemText(position));
             int red = R.color.qmui_config_color_red;
             int black = R.color.public_black;
-            holder.titleView.setTextColor(selectedRange.equals(getItemText(position)) ? ContextCompat.getColor(s(), red) : ContextCompat.getColor(s(), black));
+            holder.titleView.setTextColor(selectedRange.equals(getItemText(position)) ? ContextCompat.getColor(getContext(), red) : ContextCompat.getColor(getContext(), black));
             return convertView;
         }
 
@@ -125,14 +126,13 @@ public class RangeDialog extends BasePopupWindow {
         this.listener = listener;
     }
 
-    @Override
-    public View a() {
-        return e(R.layout.public_dialog_list);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.public_dialog_list);
     }
 
 
     @Override
-    protected Animation b() {
+    protected Animation onCreateShowAnimation() {
         TranslateAnimation translateAnimation =
                 new TranslateAnimation(Animation.RELATIVE_TO_SELF,
                         0,
@@ -147,7 +147,7 @@ public class RangeDialog extends BasePopupWindow {
     }
 
     @Override
-    protected Animation c() {
+    protected Animation onCreateDismissAnimation() {
         TranslateAnimation translateAnimation =
                 new TranslateAnimation(Animation.RELATIVE_TO_SELF,
                         0,

@@ -149,7 +149,7 @@ class DynamicFragment : BaseFragment<DynamicPresenter>(R.layout.dynamic_fragment
         binding.viewpager.adapter = null
     }
 
-    override fun getFragment(): BaseFragment<*> = this
+    override val fragment: BaseFragment<*> get() = this
 
     override fun needStatistics(): Boolean = false
 
@@ -159,10 +159,10 @@ class DynamicFragment : BaseFragment<DynamicPresenter>(R.layout.dynamic_fragment
         private const val ITEM_VIDEO = 3
         //所有分类
         private val CHANNEL = listOf(
-                BaseChannel(id = ITEM_DYNAMIC, title = "动态", normalUri = "/Dynamic/DynamicListFragment", normalIcon = R.drawable.dynamic_ic_dynamic),
-                BaseChannel(id = ITEM_PHOTO, title = "相册", normalUri = "/Album/AlbumCatalogueListFragment", normalIcon = R.drawable.dynamic_ic_album,
+                BaseChannel(key = ITEM_DYNAMIC, title = "动态", router = "/Dynamic/DynamicListFragment", normalIcon = R.drawable.dynamic_ic_dynamic),
+                BaseChannel(key = ITEM_PHOTO, title = "相册", router = "/Album/AlbumCatalogueListFragment", normalIcon = R.drawable.dynamic_ic_album,
                         params = bundleOf("album_type" to 104, "media_type" to 101)),
-                BaseChannel(id = ITEM_VIDEO, title = "视频", normalUri = "/Album/AlbumCatalogueListFragment", normalIcon = R.drawable.dynamic_ic_video,
+                BaseChannel(key = ITEM_VIDEO, title = "视频", router = "/Album/AlbumCatalogueListFragment", normalIcon = R.drawable.dynamic_ic_video,
                         params = bundleOf("album_type" to 104, "media_type" to 102))
         )
     }

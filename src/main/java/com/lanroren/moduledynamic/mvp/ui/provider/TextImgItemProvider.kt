@@ -11,9 +11,9 @@ import com.lanroren.moduledynamic.mvp.model.entity.DynamicItem
 class TextImgItemProvider(onItemChildStateChangedListener: OnItemChildViewClickListener) :
     BaseProvider<DynamicItem>(onItemChildStateChangedListener) {
 
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 
-    override fun getLayoutId(): Int = R.layout.dynamic_item_recycler_text_and_images
+    override val layoutId: Int get() = R.layout.dynamic_item_recycler_text_and_images
 
     override fun convert(helper: BaseViewHolder, item: DynamicItem) {
 

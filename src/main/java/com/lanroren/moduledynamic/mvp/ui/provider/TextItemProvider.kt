@@ -9,9 +9,9 @@ import com.lanroren.moduledynamic.mvp.model.entity.DynamicItem
 class TextItemProvider(onItemChildStateChangedListener: OnItemChildViewClickListener) :
     BaseProvider<DynamicItem>(onItemChildStateChangedListener) {
 
-    override fun getItemViewType(): Int = 0
+    override val itemViewType: Int get() = 0
 
-    override fun getLayoutId(): Int = R.layout.dynamic_list_item_text
+    override val layoutId: Int get() = R.layout.dynamic_list_item_text
 
 
     override fun convert(helper: BaseViewHolder, item: DynamicItem) {

@@ -12,10 +12,10 @@ import com.lanroren.moduledynamic.mvp.model.entity.DynamicItem
 class TextVideoItemProvider(onItemChildStateChangedListener: OnItemChildViewClickListener) :
     BaseProvider<DynamicItem>(onItemChildStateChangedListener) {
 
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 
 
-    override fun getLayoutId(): Int = R.layout.dynamic_item_recycler_word_and_video
+    override val layoutId: Int get() = R.layout.dynamic_item_recycler_word_and_video
 
     override fun convert(helper: BaseViewHolder, item: DynamicItem) {
         makeUserBaseData(helper, item)

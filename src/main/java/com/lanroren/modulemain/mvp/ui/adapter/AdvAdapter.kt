@@ -10,8 +10,8 @@ import com.lanroren.modulemain.R
 import com.lanroren.modulemain.mvp.model.entity.AdvEntity
 import com.youth.banner.adapter.BannerAdapter
 
-class AdvAdapter constructor(list: MutableList<AdvEntity.PageData>) :
-    BannerAdapter<AdvEntity.PageData, RecyclerView.ViewHolder>(list) {
+class AdvAdapter constructor(advList: List<AdvEntity.PageData>) :
+    BannerAdapter<AdvEntity.PageData, RecyclerView.ViewHolder>(advList) {
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         return AdvItem(
             LayoutInflater.from(parent?.context).inflate(

@@ -13,7 +13,7 @@ import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportHelper
 
 class FunctionAdapter constructor(data: List<FunctionEntity>?) :
-    BaseQuickAdapter<FunctionEntity, BaseViewHolder>(R.layout.main_recycle_item_grid_menu, data) {
+    BaseQuickAdapter<FunctionEntity, BaseViewHolder>(R.layout.main_recycle_item_grid_menu, data?.toMutableList()) {
 
     init {
         val topActivity = AppManager.getAppManager().topActivity

@@ -9,7 +9,7 @@ import com.lanroren.commonservice.album.entity.ImageItemEntity
 import com.lanroren.modulemain.R
 
 class PersonalAlbumAdapter constructor(data: List<ImageItemEntity>?) :
-    BaseQuickAdapter<ImageItemEntity, BaseViewHolder>(R.layout.main_personal_recycle_item, data) {
+    BaseQuickAdapter<ImageItemEntity, BaseViewHolder>(R.layout.main_personal_recycle_item, data?.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: ImageItemEntity) {
         val image = holder.getView<ImageView>(R.id.image)

@@ -38,7 +38,7 @@ class HomeChildListBinder : QuickViewBindingItemBinder<ChildList, MainSwitchChil
         var bean: LoginMobileEntity? = null
         for (entry in data.childList) {
             //找到当前孩子
-            if (entry.relativeid == LoginServiceProvider.relativeId) {
+            if (entry.relativeid == LoginServiceProvider.getRelativeId()) {
                 bean = entry
             }
         }
@@ -63,7 +63,7 @@ class HomeChildListBinder : QuickViewBindingItemBinder<ChildList, MainSwitchChil
             }
         val total = data.childList.size.coerceAtMost(3)
         for (i in 0 until data.childList.size) {
-            if (data.childList[i].relativeid != LoginServiceProvider.relativeId) {
+            if (data.childList[i].relativeid != LoginServiceProvider.getRelativeId()) {
                 tab.addTab(
                     tabBuilder(tab, false)
                         .setText(data.childList[i].childname)

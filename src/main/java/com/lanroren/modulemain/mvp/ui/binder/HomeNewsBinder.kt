@@ -1,5 +1,6 @@
 package com.lanroren.modulemain.mvp.ui.binder
 
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -37,7 +38,7 @@ class HomeNewsBinder : QuickViewBindingItemBinder<News, MainNewsViewBinding>() {
                 )
                 mParentFragment.supportDelegate.start(
                     TheRouter.build("/main/CampusNewsFragment")
-                        .createFragment() as ISupportFragment
+                        .createFragment<Fragment>() as ISupportFragment
                 )
             }
             this.llContainer.run {

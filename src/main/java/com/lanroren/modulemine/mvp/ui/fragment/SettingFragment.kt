@@ -51,7 +51,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(R.layout.fragment_setting
     }
 
     fun initGroupListView() {
-        val isUseWifiPlay = StorageUtil.useWifiPlay
+        val isUseWifiPlay = StorageUtil.getUseWifiPlay()
         val wifiPlaySettingItem =
             binding.groupListView.createItemView(null, "WIFI下动态页视频自动播放", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_SWITCH)
         val checkBox1 = wifiPlaySettingItem.switch
@@ -59,7 +59,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(R.layout.fragment_setting
         checkBox1.isEnabled = false
         checkBox1.isChecked = isUseWifiPlay
 
-        val isCellularPlay = StorageUtil.useCellularPlay
+        val isCellularPlay = StorageUtil.getUseCellularPlay()
         val cellularPlaySettingItem = binding.groupListView.createItemView(null, "非WIFI下动态页视频自动播放", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_SWITCH)
         val checkBox2 = cellularPlaySettingItem.switch
         checkBox2.isClickable = false
@@ -73,11 +73,11 @@ class SettingFragment : BaseFragment<SettingPresenter>(R.layout.fragment_setting
             .setOnlyShowMiddleSeparator(true)
             .addItemView(wifiPlaySettingItem) {
                 wifiPlaySettingItem.switch.toggle()
-                StorageUtil.useWifiPlay = wifiPlaySettingItem.switch.isChecked
+                StorageUtil.setUseWifiPlay(wifiPlaySettingItem.switch.isChecked)
             }
             .addItemView(cellularPlaySettingItem) {
                 cellularPlaySettingItem.switch.toggle()
-                StorageUtil.useCellularPlay = cellularPlaySettingItem.switch.isChecked
+                StorageUtil.setUseCellularPlay(cellularPlaySettingItem.switch.isChecked)
             }
             .addTo(binding.groupListView)
 

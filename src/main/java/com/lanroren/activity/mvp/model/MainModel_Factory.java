@@ -1,0 +1,38 @@
+package com.lanroren.activity.mvp.model;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("com.jess.arms.di.scope.ActivityScope")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MainModel_Factory implements Factory<MainModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public MainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public MainModel get() {
+    return newInstance(repositoryManagerProvider.get());
+  }
+
+  public static MainModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
+    return new MainModel_Factory(repositoryManagerProvider);
+  }
+
+  public static MainModel newInstance(IRepositoryManager repositoryManager) {
+    return new MainModel(repositoryManager);
+  }
+}
