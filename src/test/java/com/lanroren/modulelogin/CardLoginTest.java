@@ -1,9 +1,9 @@
 package com.lanroren.modulelogin;
 
-import static com.lanroren.modulelogin.LoginFlowTest.click;
-import static com.lanroren.modulelogin.LoginFlowTest.loginPage;
-import static com.lanroren.modulelogin.LoginFlowTest.nextStarted;
-import static com.lanroren.modulelogin.LoginFlowTest.windowText;
+import static com.lanroren.start.AppStart.click;
+import static com.lanroren.start.AppStart.loginPage;
+import static com.lanroren.start.AppStart.nextStarted;
+import static com.lanroren.start.AppStart.windowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -27,6 +27,13 @@ import com.lanroren.modulelogin.util.UserManager;
 import com.lanroren.standin.server.Session;
 import com.lanroren.start.AppStart;
 
+import static com.lanroren.start.AppStart.click;
+import static com.lanroren.start.AppStart.findText;
+import static com.lanroren.start.AppStart.loginPage;
+import static com.lanroren.start.AppStart.nextStarted;
+import static com.lanroren.start.AppStart.waitFor;
+import static com.lanroren.start.AppStart.windowText;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,71 +101,5 @@ public class LoginFlowTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("密码错误，请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    static View loginPage(FragmentActivity activity, String type) {
-        for (Fragment home : activity.getSupportFragmentManager().getFragments()) {
-            if (home instanceof LoginHomeFragment && !home.isHidden()) {
-                for (Fragment page : home.getChildFragmentManager().getFragments()) {
-                    if (page instanceof LoginInputFragment && type.equals(((LoginInputFragment) page).getLoginType())) {
-                        return page.requireView();
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no login page " + type);
-    }
-
-    static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        AppStart.settle(100);
-    }
-
-    /** A view showing this text in any window on the screen (the activity's, a dialog's, a popup's). */
-    static View windowText(String text) {
-        for (View root : AppStart.windows()) {
-            View view = findText(root, text);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
-    static View findText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The next activity the app asked for (waiting for the app's network calls to end). */
-    static Intent nextStarted(Class<? extends Activity> expected) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        if (expected != null) {
-            assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        }
-        return next[0];
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; toast: " + ShadowToast.getTextOfLatestToast() + "; screen: " + AppStart.visibleTexts());
-            }
-            AppStart.settle(50);
-        }
     }
 }

@@ -1,10 +1,10 @@
 package com.lanroren.modulelogin;
 
-import static com.lanroren.modulelogin.LoginFlowTest.click;
-import static com.lanroren.modulelogin.LoginFlowTest.loginPage;
-import static com.lanroren.modulelogin.LoginFlowTest.nextStarted;
-import static com.lanroren.modulelogin.LoginFlowTest.waitFor;
-import static com.lanroren.modulelogin.LoginFlowTest.windowText;
+import static com.lanroren.start.AppStart.click;
+import static com.lanroren.start.AppStart.loginPage;
+import static com.lanroren.start.AppStart.nextStarted;
+import static com.lanroren.start.AppStart.waitFor;
+import static com.lanroren.start.AppStart.windowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

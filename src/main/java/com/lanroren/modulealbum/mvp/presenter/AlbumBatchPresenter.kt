@@ -144,7 +144,7 @@ class AlbumBatchPresenter @Inject constructor(model: AlbumBatchContract.Model, r
                     1003 -> {
                         var entity = data?.getParcelable<AlbumItemEntity>("album_item")
                         entity?.let {
-                            var ids = mImageItemBinder.selectedIds
+                            var ids = mImageItemBinder.getSelectedIds()
                             moveMedias(mRootView.getAlbumId(), ids, it.id)
                         }
                     }

@@ -25,7 +25,7 @@ class AlbumCatalogueListPresenter @Inject constructor(model: AlbumCatalogueListC
     fun request(pullToRefresh: Boolean) {
         if (pullToRefresh)
             mAlbumPage.pageIndex = 1
-        mModel.albumList
+        mModel.getAlbumList()
                 .compose(RxUtil.applySchedulers(mRootView, pullToRefresh))
                 .subscribe(object : ErrorHandleSubscriber<List<AlbumItemEntity>>(mRxErrorHandler) {
                     override fun onNext(entity: List<AlbumItemEntity>) {

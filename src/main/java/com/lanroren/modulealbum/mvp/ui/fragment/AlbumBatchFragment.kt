@@ -88,24 +88,24 @@ class AlbumBatchFragment(
 
         binding.btnSave.setOnClickListener { view: View? ->
             mPresenter.saveImages(
-                mImageItemBinder.checked, mAlbumPage.mMediaType
+                mImageItemBinder.getChecked(), mAlbumPage.mMediaType
             )
             mImageItemBinder.clear()
         }
         if (mType == TYPE_BATCH_EDIT) {
             //批量处理
-            mImageItemBinder.setEditMode(true)
+            mImageItemBinder.editMode = true
             binding.topbar.setTitle("批量处理")
             binding.flBatch.visible()
         } else {
             //选择图片
-            mImageItemBinder.setEditMode(false)
+            mImageItemBinder.editMode = false
             binding.topbar.setTitle("选择图片")
             binding.flBatch.gone()
         }
 
         binding.btnDelete.setOnClickListener { view: View? ->
-            if (mImageItemBinder.selectedNum == 0) {
+            if (mImageItemBinder.getSelectedNum() == 0) {
                 showMessage("请选择图片")
             } else {
                 MessageDialogBuilder(context)
@@ -114,7 +114,7 @@ class AlbumBatchFragment(
                     .addAction("确定") { dialog: QMUIDialog, index: Int ->
                         mPresenter.deleteMedias(
                             mAlbumId,
-                            mImageItemBinder.selectedIds
+                            mImageItemBinder.getSelectedIds()
                         )
                         dialog.dismiss()
                     }
@@ -123,7 +123,7 @@ class AlbumBatchFragment(
             }
         }
         binding.btnTrans.setOnClickListener { view: View? ->
-            if (mImageItemBinder.selectedNum == 0) {
+            if (mImageItemBinder.getSelectedNum() == 0) {
                 showMessage("请选择图片")
             } else {
                 launchFragment(
@@ -138,13 +138,13 @@ class AlbumBatchFragment(
 
     private fun initRecycle() {
         mAdapter.loadMoreModule.setOnLoadMoreListener { mPresenter.request(false, mAlbumId) }
-        mImageItemBinder.setMListener(object : ImageItemBinder.OnItemClick {
+        mImageItemBinder.mListener = (object : ImageItemBinder.OnItemClick {
             override fun onClick(holder: BaseViewHolder, view: View, data: ImageItemEntity, position: Int) {
                 if (mType == TYPE_BATCH_EDIT) {
                     data.checked = !data.checked
                     (holder.getView<View>(R.id.checkbox) as CircleCheckBox).isChecked = data.checked
-                    mImageItemBinder.checked = data.checked
-                    binding.tvCount.text = "共选择" + mImageItemBinder.selectedNum + "张图片"
+                    mImageItemBinder.setChecked(data.checked)
+                    binding.tvCount.text = "共选择" + mImageItemBinder.getSelectedNum() + "张图片"
                 } else if (mType == TYPE_SET_COVER) {
                     MessageDialogBuilder(context)
                         .setMessage("确认设置为封面图吗？")
@@ -162,13 +162,13 @@ class AlbumBatchFragment(
             }
 
             override fun onSelectChange(selectedNum: Int) {
-                binding.tvCount.text = "共选择" + mImageItemBinder.selectedNum + "张图片"
+                binding.tvCount.text = "共选择" + mImageItemBinder.getSelectedNum() + "张图片"
             }
         })
         val manager = GridLayoutManager(binding.recyclerView.context, 3)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (position > mAdapter.getItemCount()) 3 else if (mAdapter.getData()[position] is ImageItemEntity) 1 else 3
+                return if (position > mAdapter.getItemCount()) 3 else if (mAdapter.data[position] is ImageItemEntity) 1 else 3
             }
         }
         binding.recyclerView.layoutManager = manager
@@ -181,12 +181,12 @@ class AlbumBatchFragment(
         if (isHasMore) {
             mAdapter.loadMoreModule.loadMoreComplete()
         } else {
-            mAdapter.loadMoreModule.loadMoreEnd(mAdapter.getData().size < 10)
+            mAdapter.loadMoreModule.loadMoreEnd(mAdapter.data.size < 10)
         }
     }
 
     override fun onLoadFail() {
-        if (mAdapter.getData().isEmpty()) {
+        if (mAdapter.data.isEmpty()) {
             mAdapter.setEmptyView(R.layout.public_recycle_error)
         } else {
             mAdapter.loadMoreModule.loadMoreComplete()

@@ -78,7 +78,7 @@ class AlbumCatalogueListFragment : BaseFragment<AlbumCatalogueListPresenter>(R.l
 
     private fun initRecycle(){
         ArmsUtils.configRecyclerView(binding.recyclerView, GridLayoutManager(context, 2))
-        mAlbumItemBinder.setMListener(object : AlbumItemBinder.OnItemClick{
+        mAlbumItemBinder.mListener = (object : AlbumItemBinder.OnItemClick{
             override fun onClick(data: AlbumItemEntity, position: Int) {
                 if(mAdapter.data[position] is AlbumItemEntity){
                     (mAdapter.data[position] as AlbumItemEntity).apply {
@@ -86,7 +86,7 @@ class AlbumCatalogueListFragment : BaseFragment<AlbumCatalogueListPresenter>(R.l
                             .withInt("album_type", mAlbumType)
                             .withInt("media_type", mMediaType)
                             .withInt("album_id", id)
-                            .createFragment() as ISupportFragment, 1007)
+                            .createFragment<Fragment>() as ISupportFragment, 1007)
                     }
                 }
             }

@@ -20,7 +20,7 @@ class CampusPhotoImpl(context: Context) : AlbumBaseImpl(context) {
             10
         )
             .doOnNext {
-                page.setHasNext(it.data.hasNext)
+                page.hasNext = it.data.hasNext
             }
             .map {
                 // album list and data items are matched by position
@@ -86,9 +86,9 @@ class CampusPhotoImpl(context: Context) : AlbumBaseImpl(context) {
             AlbumItemEntity(
                 it.albumId,
                 it.albumName,
-                albumCount = it.albumCount,
-                albumXxt = it.albumXxt,
-                likeCount = it.likeCount
+                total = it.albumCount,
+                cover = it.albumXxt,
+                start = it.likeCount
             )
         }
     }
@@ -102,7 +102,7 @@ class CampusPhotoImpl(context: Context) : AlbumBaseImpl(context) {
             albumId
         )
             .doOnNext {
-                page.setHasNext(it.hasNext)
+                page.hasNext = it.hasNext
             }
             .map { data ->
                 MutableList(data.items.size) {

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
  * 班级照片
  */
 class ClassPhotoImpl(context: Context) : AlbumBaseImpl(context) {
-    override fun getAlbumList(page: AlbumPage): Observable<MutableList<AlbumItemEntity>> {
+    override fun getAlbumList(page: AlbumPage): Observable<List<AlbumItemEntity>> {
         return LoginServiceProvider.childEntityObservable().flatMap { t ->
             mRepositoryManager.getClassAlbum("pagebook",
                 t.classID!!, page.pageIndex, 10)
@@ -67,7 +67,7 @@ class ClassPhotoImpl(context: Context) : AlbumBaseImpl(context) {
         }
     }
 
-    override fun getAlbumResourceList(page: AlbumPage, albumId: Int): Observable<MutableList<ImageItemEntity>> {
+    override fun getAlbumResourceList(page: AlbumPage, albumId: Int): Observable<List<ImageItemEntity>> {
         return LoginServiceProvider.childEntityObservable().flatMap {
             mRepositoryManager.getClassPhotos("page",it.classID!!, page.pageIndex, 10, albumId).doOnNext {
                 page.hasNext = it.hasNext

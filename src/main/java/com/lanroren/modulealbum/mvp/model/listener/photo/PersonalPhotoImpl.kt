@@ -36,7 +36,7 @@ class PersonalPhotoImpl(context: Context) : AlbumBaseImpl(context) {
             }
     }
 
-    override fun getAlbumFirstMedia(albumId: Int): Observable<Optional<String?>> {
+    override fun getAlbumFirstMedia(albumId: Int): Observable<Optional<String>> {
         return mRepositoryManager.getPhotos("page", 1, 1, albumId)
             .map {
                 val items = it.items

@@ -16,7 +16,7 @@ class CampusVideoImpl(context: Context) : AlbumBaseImpl(context) {
             "pagevideo",
             page.pageIndex,
             10
-        ).doOnNext { albumEntity -> page.isHasNext = albumEntity.data.hasNext }.map { albumEntity  ->
+        ).doOnNext { albumEntity -> page.hasNext = albumEntity.data.hasNext }.map { albumEntity  ->
             val list = mutableListOf<AlbumItemEntity>()
             // list and data.items describe the same albums at the same positions
             for (i in albumEntity.list.indices){
@@ -61,7 +61,7 @@ class CampusVideoImpl(context: Context) : AlbumBaseImpl(context) {
         }
     }
 
-    override fun getAlbumFirstMedia(albumId: Int): Observable<Optional<String?>> {
+    override fun getAlbumFirstMedia(albumId: Int): Observable<Optional<String>> {
         return mRepositoryManager.getCampusVideoList(
             "appvideo",
             albumId,
@@ -69,7 +69,7 @@ class CampusVideoImpl(context: Context) : AlbumBaseImpl(context) {
             1
         ).map { data ->
             if (data.items.isEmpty()) {
-                Optional.absent<String?>()
+                Optional.absent<String>()
             } else {
                 Optional.of(data.items[0].tplj)
             }
@@ -89,7 +89,7 @@ class CampusVideoImpl(context: Context) : AlbumBaseImpl(context) {
                 item.albumCount,
                 item.albumXxt,
                 item.visiblerange,
-                null,
+                "",
                 0,
                 true
             )
@@ -99,13 +99,13 @@ class CampusVideoImpl(context: Context) : AlbumBaseImpl(context) {
     override fun getAlbumResourceList(
         page: AlbumPage,
         albumId: Int
-    ): Observable<MutableList<ImageItemEntity>> {
+    ): Observable<List<ImageItemEntity>> {
         return mRepositoryManager.getCampusVideoList(
             "appvideo",
             albumId,
             page.pageIndex,
             10
-        ).doOnNext { data -> page.isHasNext = data.hasNext }.map { data ->
+        ).doOnNext { data -> page.hasNext = data.hasNext }.map { data ->
             val items = data.items
             items.map { item ->
                 ImageItemEntity(

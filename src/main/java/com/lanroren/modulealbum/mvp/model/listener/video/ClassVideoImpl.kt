@@ -20,7 +20,7 @@ class ClassVideoImpl(context:Context):AlbumBaseImpl(context) {
         val childEntity = LoginServiceProvider.childEntity()
         return mRepositoryManager
                 .getClassVideo("pagevideo", childEntity.classID, page.pageIndex, 10)
-                .doOnNext { t: AlbumEntity -> page.setHasNext(t.data.hasNext) }
+                .doOnNext { t: AlbumEntity -> page.hasNext = t.data.hasNext }
                 .map { t: AlbumEntity ->
                     val items = t.data.items
                     val entityList: MutableList<AlbumItemEntity> = ArrayList(items.size)
@@ -71,9 +71,9 @@ class ClassVideoImpl(context:Context):AlbumBaseImpl(context) {
                 .getClassVideoInfo("getinfo", albumId, childEntity.classID)
                 .map{
                     AlbumItemEntity(
-                            it.albumId, it.albumName, null,
+                            it.albumId, it.albumName, "",
                             it.albumCount, it.albumXxt, it.visiblerange,
-                            null, it.likeCount, true
+                            "", it.likeCount, true
                     )
 
 
@@ -84,7 +84,7 @@ class ClassVideoImpl(context:Context):AlbumBaseImpl(context) {
         val childEntity = LoginServiceProvider.childEntity()
         return mRepositoryManager
             .getClassVideoList("pageList", childEntity.classID, albumId, page.pageIndex, 10)
-            .doOnNext { list: AlbumEntity.Data -> page.setHasNext(list.hasNext) }
+            .doOnNext { list: AlbumEntity.Data -> page.hasNext = list.hasNext }
             .map { list: AlbumEntity.Data ->
                 val videoEntities = list.items
                 val entities: MutableList<ImageItemEntity> = ArrayList(videoEntities.size)
