@@ -46,10 +46,7 @@ public class DynamicFragmentTest {
 
     @Test
     public void dynamicFragmentShowsTheClassHeaderAndSubTabs() throws Exception {
-        cardLogin("10010001", "card1234");
-        route("/Dynamic/DynamicListFragment", DynamicListFragment.class.getName());
-        // the 相册/视频 sub-tabs belong to modulealbum; a plain fragment holds their place until it is in the build
-        route("/Album/AlbumCatalogueListFragment", Fragment.class.getName());
+        AppStart.cardLogin("10010001", "card1234");
 
         SupportActivity host = Robolectric.buildActivity(SupportActivity.class).setup().get();
         DynamicFragment dynamic = new DynamicFragment();
@@ -78,59 +75,4 @@ public class DynamicFragmentTest {
         }
     }
 
-    private static void route(String path, String className) {
-        if (RouteMapKt.matchRouteMap(path) == null) {
-            RouteMapKt.addRouteItem(new RouteItem(path, className, "", ""));
-        }
-    }
-
-    private static void cardLogin(String card, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppStart.settle(300);
-        find(AppStart.windows(), "卡号登录").performClick();
-        AppStart.settle(100);
-        View page = null;
-        for (Fragment home : login.getSupportFragmentManager().getFragments()) {
-            if (home instanceof LoginHomeFragment && !home.isHidden()) {
-                for (Fragment f : home.getChildFragmentManager().getFragments()) {
-                    if (f instanceof LoginInputFragment
-                            && LoginHomeFragment.LOGIN_BY_CARD.equals(((LoginInputFragment) f).getLoginType())) {
-                        page = f.requireView();
-                    }
-                }
-            }
-        }
-        assertNotNull(page);
-        ((CheckBox) login.findViewById(com.lanroren.modulelogin.R.id.checkbox)).setChecked(true);
-        ((EditText) page.findViewById(com.lanroren.modulelogin.R.id.input_account)).setText(card);
-        ((EditText) page.findViewById(com.lanroren.modulelogin.R.id.input_password)).setText(password);
-        page.findViewById(com.lanroren.modulelogin.R.id.btn_login).performClick();
-        AppStart.settle(2000);
-    }
-
-    private static View find(List<View> roots, String text) {
-        for (View root : roots) {
-            View v = find(root, text);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new AssertionError("no view with text " + text);
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

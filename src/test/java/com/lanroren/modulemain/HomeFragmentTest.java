@@ -44,7 +44,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeFragmentShowsTheChildAndTheFunctions() throws Exception {
-        cardLogin("10010001", "card1234");
+        AppStart.cardLogin("10010001", "card1234");
 
         SupportActivity host = Robolectric.buildActivity(SupportActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
@@ -71,53 +71,4 @@ public class HomeFragmentTest {
         assertEquals("王乐乐", tabs.getTab(0).getText().toString());
     }
 
-    private static void cardLogin(String card, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppStart.settle(300);
-        find(AppStart.windows(), "卡号登录").performClick();
-        AppStart.settle(100);
-        View page = null;
-        for (Fragment home : login.getSupportFragmentManager().getFragments()) {
-            if (home instanceof LoginHomeFragment && !home.isHidden()) {
-                for (Fragment f : home.getChildFragmentManager().getFragments()) {
-                    if (f instanceof LoginInputFragment
-                            && LoginHomeFragment.LOGIN_BY_CARD.equals(((LoginInputFragment) f).getLoginType())) {
-                        page = f.requireView();
-                    }
-                }
-            }
-        }
-        assertNotNull(page);
-        ((CheckBox) login.findViewById(com.lanroren.modulelogin.R.id.checkbox)).setChecked(true);
-        ((EditText) page.findViewById(com.lanroren.modulelogin.R.id.input_account)).setText(card);
-        ((EditText) page.findViewById(com.lanroren.modulelogin.R.id.input_password)).setText(password);
-        page.findViewById(com.lanroren.modulelogin.R.id.btn_login).performClick();
-        AppStart.settle(2000);
-    }
-
-    private static View find(List<View> roots, String text) {
-        for (View root : roots) {
-            View v = find(root, text);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new AssertionError("no view with text " + text);
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

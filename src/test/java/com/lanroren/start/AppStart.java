@@ -254,6 +254,19 @@ public class AppStart {
         }
     }
 
+    /** A card login through the login screen's card page. */
+    public static void cardLogin(String card, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle(300);
+        click(windowText("卡号登录"));
+        View page = loginPage(login, LoginHomeFragment.LOGIN_BY_CARD);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) page.findViewById(R.id.input_account)).setText(card);
+        ((EditText) page.findViewById(R.id.input_password)).setText(password);
+        click(page.findViewById(R.id.btn_login));
+        settle(2000);
+    }
+
     /** From the consent on the screen, as a person: agree, skip the guide, log in, pick the first child. */
     private static Activity logIn(String account, String password) throws IOException {
         click(windowText("同意"));
