@@ -180,8 +180,12 @@ public class AppStart {
         throw new AssertionError("no login page " + type);
     }
 
+    /** A tap: it lands on the view, or on the first clickable view that holds it, as a touch does. */
     public static void click(View view) {
         assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         settle(100);
     }
@@ -251,6 +255,28 @@ public class AppStart {
         String account = System.getProperty("start.account");
         if (account != null) {
             show(logIn(account, System.getProperty("start.password")), "start-main");
+        }
+    }
+
+    /** The latest toast's texts (the app's ToastUtils shows a custom view). */
+    public static java.util.List<String> toastTexts() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            collect(toast.getView(), texts);
+        } else if (ShadowToast.getTextOfLatestToast() != null) {
+            texts.add(ShadowToast.getTextOfLatestToast());
+        }
+        return texts;
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
         }
     }
 

@@ -94,10 +94,31 @@ public final class JPushInterface {
         log("notification opened " + msgId + " (sdk " + whichPushSDK + ")");
     }
 
+    /**
+     * The push channel of this stand-in (there is no push server): delivers a custom message to the
+     * app's JPushMessageService as the SDK does when one arrives. For a run or a test to call.
+     */
+    public static void deliverMessage(CustomMessage message) {
+        deliver(ctx -> service -> service.onMessage(ctx, message), "message " + message);
+    }
+
+    /** Likewise, a tap on a shown notification. */
+    public static void deliverNotificationOpened(NotificationMessage message) {
+        deliver(ctx -> service -> service.onNotifyMessageOpened(ctx, message), "notification " + message);
+    }
+
     private static void deliver(Context context, JPushMessage message) {
+        deliver(ctx -> service -> service.onAliasOperatorResult(ctx, message), "alias " + message);
+    }
+
+    private interface Callback {
+        java.util.function.Consumer<JPushMessageService> with(Context context);
+    }
+
+    private static void deliver(Callback callback, String what) {
         Context ctx = appContext;
         if (ctx == null) { // SDK not started: no operation takes place, no callback comes
-            log("not initialised, dropped " + message);
+            log("not initialised, dropped " + what);
             return;
         }
         Intent intent = new Intent(JPushMessageService.ACTION_SERVICE_MESSAGE).setPackage(ctx.getPackageName());
@@ -105,7 +126,7 @@ public final class JPushInterface {
         for (ResolveInfo ri : found) {
             JPushMessageService service = service(ctx, ri.serviceInfo.name);
             if (service != null) {
-                new Handler(Looper.getMainLooper()).post(() -> service.onAliasOperatorResult(ctx, message));
+                new Handler(Looper.getMainLooper()).post(() -> callback.with(ctx).accept(service));
             }
         }
         if (found.isEmpty()) log("no service with action " + JPushMessageService.ACTION_SERVICE_MESSAGE);

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** APP-3, APP-4, APP-5, HOME-2: the main screen's tabs, version check, grey theme and child switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,28 +49,6 @@ public class MainScreenTest {
             }
         }
         return null;
-    }
-
-    /** The latest toast's texts (the app's ToastUtils shows a custom view). */
-    private static java.util.List<String> toastTexts() {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            collect(toast.getView(), texts);
-        } else if (ShadowToast.getTextOfLatestToast() != null) {
-            texts.add(ShadowToast.getTextOfLatestToast());
-        }
-        return texts;
-    }
-
-    private static void collect(View view, java.util.List<String> texts) {
-        if (view instanceof android.widget.TextView) {
-            texts.add(((android.widget.TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     @Test
@@ -103,7 +80,7 @@ public class MainScreenTest {
         MainActivity main = logInAndOpenMain("13800000002", "qwe12345", 403);
         main.checkVersion(true);
         AppStart.settle(800);
-        assertTrue(toastTexts().contains("已是最新版本"));
+        assertTrue(AppStart.toastTexts().contains("已是最新版本"));
 
         Seed.App app = AppStart.server().state().data.app;
         app.versionCode = 2;
