@@ -319,6 +319,14 @@ public class AppStart {
             click(list.getChildAt(0));
             next = nextStarted(MainActivity.class);
         }
+        String push = System.getProperty("start.push");
+        if (push != null) { // a push arrives through the push channel
+            cn.jpush.android.api.CustomMessage message = new cn.jpush.android.api.CustomMessage();
+            message.message = push;
+            message.extra = "{\"msgType\":7,\"title\":\"相册\",\"tsid\":\"2_5\"}";
+            cn.jpush.android.api.JPushInterface.deliverMessage(message);
+            settle(500);
+        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle(2500);
         return main;
@@ -352,7 +360,7 @@ public class AppStart {
         }
     }
 
-    /** Arguments: [account password [newer version code]]. */
+    /** Arguments: [account password [newer version code [text of a push that arrives]]]. */
     public static void main(String[] args) {
         if (args.length >= 2) {
             System.setProperty("start.account", args[0]);
@@ -360,6 +368,9 @@ public class AppStart {
         }
         if (args.length >= 3) {
             System.setProperty("start.newVersion", args[2]);
+        }
+        if (args.length >= 4) {
+            System.setProperty("start.push", args[3]);
         }
         Result result = JUnitCore.runClasses(AppStart.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
