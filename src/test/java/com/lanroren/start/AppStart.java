@@ -124,13 +124,13 @@ public class AppStart {
     public static List<String> visibleTexts(Activity top) {
         List<String> texts = new ArrayList<>();
         for (View root : windows(top)) {
-            collectTexts(root, texts);
+            collectTexts(root, texts, true);
         }
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
+    private static void collectTexts(View view, List<String> texts, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) {
             return;
         }
         if (view instanceof TextView) {
@@ -142,7 +142,7 @@ public class AppStart {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
+                collectTexts(group.getChildAt(i), texts, shownOnly);
             }
         }
     }
@@ -263,21 +263,11 @@ public class AppStart {
         java.util.List<String> texts = new java.util.ArrayList<>();
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast.getView() != null) {
-            collect(toast.getView(), texts);
+            collectTexts(toast.getView(), texts, false);
         } else if (ShadowToast.getTextOfLatestToast() != null) {
             texts.add(ShadowToast.getTextOfLatestToast());
         }
         return texts;
-    }
-
-    private static void collect(View view, java.util.List<String> texts) {
-        if (view instanceof android.widget.TextView) {
-            texts.add(((android.widget.TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** A card login through the login screen's card page. */

@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.service.JPushMessageService;
@@ -99,23 +100,19 @@ public final class JPushInterface {
      * app's JPushMessageService as the SDK does when one arrives. For a run or a test to call.
      */
     public static void deliverMessage(CustomMessage message) {
-        deliver(ctx -> service -> service.onMessage(ctx, message), "message " + message);
+        deliver((ctx, service) -> service.onMessage(ctx, message), "message " + message);
     }
 
     /** Likewise, a tap on a shown notification. */
     public static void deliverNotificationOpened(NotificationMessage message) {
-        deliver(ctx -> service -> service.onNotifyMessageOpened(ctx, message), "notification " + message);
+        deliver((ctx, service) -> service.onNotifyMessageOpened(ctx, message), "notification " + message);
     }
 
     private static void deliver(Context context, JPushMessage message) {
-        deliver(ctx -> service -> service.onAliasOperatorResult(ctx, message), "alias " + message);
+        deliver((ctx, service) -> service.onAliasOperatorResult(ctx, message), "alias " + message);
     }
 
-    private interface Callback {
-        java.util.function.Consumer<JPushMessageService> with(Context context);
-    }
-
-    private static void deliver(Callback callback, String what) {
+    private static void deliver(BiConsumer<Context, JPushMessageService> callback, String what) {
         Context ctx = appContext;
         if (ctx == null) { // SDK not started: no operation takes place, no callback comes
             log("not initialised, dropped " + what);
@@ -126,7 +123,7 @@ public final class JPushInterface {
         for (ResolveInfo ri : found) {
             JPushMessageService service = service(ctx, ri.serviceInfo.name);
             if (service != null) {
-                new Handler(Looper.getMainLooper()).post(() -> callback.with(ctx).accept(service));
+                new Handler(Looper.getMainLooper()).post(() -> callback.accept(ctx, service));
             }
         }
         if (found.isEmpty()) log("no service with action " + JPushMessageService.ACTION_SERVICE_MESSAGE);
