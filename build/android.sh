@@ -17,7 +17,7 @@ PKGS="com.lanroren.commonres com.lanroren.commonsdk com.lanroren.module_photo_co
 com.lanroren.modulealbum com.lanroren.moduleassess com.lanroren.moduleattendance com.lanroren.modulediet
 com.lanroren.moduledynamic com.lanroren.modulefind com.lanroren.modulehealthy com.lanroren.moduleleave
 com.lanroren.modulelogin com.lanroren.modulemain com.lanroren.modulemessage com.lanroren.modulemine
-com.lanroren.modulenotice com.lanroren.modulestory com.bigkoo.pickerview"
+com.lanroren.modulenotice com.lanroren.modulestory com.lanroren.moduletask com.bigkoo.pickerview"
 RES_ARGS=()
 
 unpack() { # $1 aar folder, $2 class output
@@ -52,6 +52,13 @@ unpack() { # $1 aar folder, $2 class output
 }
 unpack "$T/aar/main" "$T/classes"
 unpack "$T/aar/test" "$T/test-classes"
+# aapt 1 prefers the first -S: Bugly's upgrade UI (crashreport_upgrade) also names a style
+# AppBaseTheme (parent android:Theme.Light); the app's themes build on QMUI's, so Bugly's goes last
+FIRST=(); LAST=()
+for ((i = 0; i < ${#RES_ARGS[@]}; i += 2)); do
+  if [[ "${RES_ARGS[i+1]}" == *crashreport* ]]; then LAST+=(-S "${RES_ARGS[i+1]}"); else FIRST+=(-S "${RES_ARGS[i+1]}"); fi
+done
+RES_ARGS=("${FIRST[@]}" "${LAST[@]}")
 
 # assets: the libraries' first, the app's over them
 A=$T/assets-merged

@@ -3,6 +3,7 @@ package com.lanroren.commonsdk
 import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Context
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.blankj.utilcode.util.PathUtils
@@ -156,7 +157,9 @@ object DownloadProvider {
             val name = "${UUID.randomUUID()}.mp4"
             contentValues.apply {
                 put(MediaStore.MediaColumns.TITLE, name)
-                put(MediaStore.MediaColumns.DATA, dir.absolutePath + "/" + name)
+                // Android 10+ 的 MediaStore 不允许写 _data, 用相对路径
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/幼儿伙伴")
+                else put(MediaStore.MediaColumns.DATA, dir.absolutePath + "/" + name)
                 put(MediaStore.MediaColumns.DISPLAY_NAME, name)
                 put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
             }
@@ -167,7 +170,8 @@ object DownloadProvider {
             val name = "${UUID.randomUUID()}.jpg"
             contentValues.apply {
                 put(MediaStore.MediaColumns.TITLE, name)
-                put(MediaStore.MediaColumns.DATA, dir.absolutePath + "/" + name)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/幼儿伙伴")
+                else put(MediaStore.MediaColumns.DATA, dir.absolutePath + "/" + name)
                 put(MediaStore.MediaColumns.DISPLAY_NAME, name)
                 put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             }

@@ -82,6 +82,9 @@ public class RedefinitionApplication extends DefaultApplicationLike implements A
                 if (clazz == MessageInfoService.class) {
                     return (T) new MessageInfoServiceImpl();
                 }
+                if (clazz == com.lanroren.commonservice.album.service.AlbumInfoService.class) {
+                    return (T) com.lanroren.modulealbum.component.service.AlbumInfoServiceImplKt.provideAlbumInfoService();
+                }
                 return null;
             }
         });

@@ -146,6 +146,11 @@ public final class BackEnd {
         String what = ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath();
         try {
             Request req = Request.parse(ex);
+            byte[] media = "GET".equals(req.method) ? state.media(req.path) : null;
+            if (media != null) {
+                serveMedia(ex, req.path, media);
+                return;
+            }
             lastRequest = req;
             what = req.toString();
             Registry.Match m = registry.find(req);
@@ -176,6 +181,18 @@ public final class BackEnd {
         ex.sendResponseHeaders(http, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    private static void serveMedia(HttpExchange ex, String path, byte[] bytes) throws IOException {
+        String p = path.toLowerCase(java.util.Locale.ROOT);
+        String type = p.endsWith(".png") ? "image/png" : p.endsWith(".gif") ? "image/gif"
+                : p.endsWith(".mp4") ? "video/mp4" : p.matches(".+\\.(jpe?g|bmp|webp)") ? "image/jpeg"
+                : "application/octet-stream";
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

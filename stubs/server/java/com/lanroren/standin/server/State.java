@@ -2,7 +2,6 @@
 package com.lanroren.standin.server;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,6 +25,11 @@ public final class State {
     private final Map<String, String> passwordCodes = new HashMap<>();
     private int nextLoginId = 1001;
     private volatile String baseUrl = "";
+    /** Uploaded media: relative path (upload/<folder>/<n>.<ext>) -> bytes. */
+    private final Map<String, byte[]> media = new LinkedHashMap<>();
+    private int nextMediaNo = 1;
+    /** The seed file's text: a media path named in it is served (as a placeholder image) though never uploaded. */
+    private String seedText = "";
 
     /** An SMS code the server "sent". */
     public static final class Sms {
@@ -53,13 +57,14 @@ public final class State {
     }
 
     public static State load(Path seedFile) throws IOException {
-        try (Reader r = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
-            Seed seed = Json.GSON.fromJson(r, Seed.class);
-            if (seed == null || seed.kindergarten == null) {
-                throw new IOException("seed has no kindergarten: " + seedFile);
-            }
-            return new State(seed);
+        String text = new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8);
+        Seed seed = Json.GSON.fromJson(text, Seed.class);
+        if (seed == null || seed.kindergarten == null) {
+            throw new IOException("seed has no kindergarten: " + seedFile);
         }
+        State state = new State(seed);
+        state.seedText = text;
+        return state;
     }
 
     void setBaseUrl(String url) {
@@ -79,6 +84,35 @@ public final class State {
             return path;
         }
         return baseUrl + (path.startsWith("/") ? path.substring(1) : path);
+    }
+
+    /** The relative path of a URL this server handed out (the app sends uploaded URLs back); others unchanged. */
+    public String mediaPath(String url) {
+        if (url != null && !baseUrl.isEmpty() && url.startsWith(baseUrl)) {
+            return url.substring(baseUrl.length());
+        }
+        return url == null ? "" : url;
+    }
+
+    // ---- media ----
+
+    /** Keeps uploaded bytes under {@code upload/<folder>/<n>.<ext>} and returns that relative path. */
+    public synchronized String storeMedia(String folder, String ext, byte[] bytes) {
+        String path = "upload/" + folder + "/" + (nextMediaNo++) + "." + ext;
+        media.put(path, bytes);
+        return path;
+    }
+
+    /** The bytes served at a relative path: uploaded ones, or a placeholder image for an image path the seed names; else null. */
+    public synchronized byte[] media(String path) {
+        byte[] b = media.get(path);
+        if (b == null && path.matches("(?i).+\\.(png|jpe?g|gif|webp|bmp)") && seedText.contains("\"" + path + "\"")) {
+            b = Placeholder.png(path);
+        }
+        if (b == null && path.matches("(?i).+\\.wav") && seedText.contains("\"" + path + "\"")) {
+            b = Audio.wav(path);
+        }
+        return b;
     }
 
     // ---- records ----

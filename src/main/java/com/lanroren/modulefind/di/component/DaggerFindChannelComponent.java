@@ -103,7 +103,7 @@ public final class DaggerFindChannelComponent {
       this.viewProvider = InstanceFactory.create(viewParam);
       this.provideFindMultiAdapterProvider = DoubleCheck.provider(FindChannelModule_ProvideFindMultiAdapterFactory.create());
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-      this.findChannelPresenterProvider = DoubleCheck.provider(FindChannelPresenter_Factory.create(findChannelModelProvider, viewProvider, provideFindMultiAdapterProvider, rxErrorHandlerProvider));
+      this.findChannelPresenterProvider = DoubleCheck.provider(FindChannelPresenter_Factory.create((Provider) findChannelModelProvider, viewProvider, provideFindMultiAdapterProvider, rxErrorHandlerProvider));
       this.provideLayoutManagerProvider = DoubleCheck.provider(FindChannelModule_ProvideLayoutManagerFactory.create(viewProvider));
       this.provideItemDecorationProvider = DoubleCheck.provider(FindChannelModule_ProvideItemDecorationFactory.create(viewProvider));
     }

@@ -105,7 +105,7 @@ public final class DaggerFindComponent {
       this.provideSelectedDataProvider = DoubleCheck.provider(FindModule_ProvideSelectedDataFactory.create());
       this.provideFindChannelBeanProvider = DoubleCheck.provider(FindModule_ProvideFindChannelBeanFactory.create());
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-      this.findPresenterProvider = DoubleCheck.provider(FindPresenter_Factory.create(findModelProvider, viewProvider, provideSelectedDataProvider, provideFindChannelBeanProvider, rxErrorHandlerProvider));
+      this.findPresenterProvider = DoubleCheck.provider(FindPresenter_Factory.create((Provider) findModelProvider, viewProvider, provideSelectedDataProvider, provideFindChannelBeanProvider, rxErrorHandlerProvider));
     }
 
     @Override

@@ -41,19 +41,19 @@ constructor(model: SearchContract.Model, rootView: SearchContract.View) : BasePr
                         val entity = opt.get()
                         pageIndex++
                         if (pullToRefresh) {
-                            if (entity.getOnlyData().isEmpty()) {
+                            if (entity.onlyData.isEmpty()) {
                                 //针对下拉列表为空的数据显示
                                 mRootView!!.onEmptyData()
                             } else {
-                                mAdapter.setList(ArrayList(entity.getOnlyData()))
+                                mAdapter.setList(ArrayList(entity.onlyData))
                             }
                         } else {
                             //针对上拉查询时个别包含标题模块数据为空时，不对列表进行更新
-                            if (entity.getOnlyData().isNotEmpty()) {
-                                mAdapter.addData(entity.getOnlyData())
+                            if (entity.onlyData.isNotEmpty()) {
+                                mAdapter.addData(entity.onlyData)
                             }
                         }
-                        mRootView!!.endLoadMore(entity.getHasNext())
+                        mRootView!!.endLoadMore(entity.hasNext)
                     } else {
                         mRootView!!.onEmptyData()
                     }

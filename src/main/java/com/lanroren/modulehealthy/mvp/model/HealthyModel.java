@@ -77,7 +77,7 @@ public class HealthyModel extends BaseModel implements HealthyContract.Model {
     }
 
     public static class InnerBean{
-        List<Entry> mEntryList;
+        List<Entry> mEntryList = new ArrayList<>();
         boolean noFunction;
         String tips;
     }

@@ -30,12 +30,13 @@ class StoryPlayModel @Inject constructor(repositoryManager: IRepositoryManager) 
             .map {
                 StoryEntity(
                     it.uploadTime,
-                    fileContent = it.fileContent,
-                    fileId = it.fileId,
-                    fileTitle = it.fileTitle,
-                    fileImg = "",
-                    uploadMan = it.uploadMan ?: "",
-                    downUrl = it.downUrl
+                    content = it.fileContent,
+                    id = it.fileId,
+                    name = it.fileTitle,
+                    isStick = false,
+                    picture = "",
+                    writer = it.uploadMan ?: "",
+                    url = it.downUrl
                 )
             }
     }

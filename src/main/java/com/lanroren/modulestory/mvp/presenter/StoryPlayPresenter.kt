@@ -70,9 +70,9 @@ class StoryPlayPresenter @Inject constructor(model: StoryPlayContract.Model, roo
             val currentIndex = position
             playlistManager.run {
                 setParameters(list, currentIndex)
-                setId(currentIndex)
+                setId(currentIndex.toLong())
                 setCurrentPosition(currentIndex)
-                play(currentIndex, false)
+                play(currentIndex.toLong(), false)
             }
         }
     }

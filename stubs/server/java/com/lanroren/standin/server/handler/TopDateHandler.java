@@ -24,11 +24,45 @@ public final class TopDateHandler {
 
     public static void register(Registry r) {
         r.on(PATH, "ft=getchildinfo", Access.SESSION, TopDateHandler::getChildInfo);
+        r.on(PATH, "ft=get", Access.SESSION, TopDateHandler::getUser);
+        r.on(PATH, "ft=udpxxt", Access.SESSION, TopDateHandler::updateHead);
+        r.on(PATH, "ft=updqianming", Access.SESSION, TopDateHandler::updateSignature);
+    }
+
+    /** ft=get, id = a child's id -> UserEntity{Yeid,Xxt,Qianming,Name} (the head of that child's dynamics page). */
+    static Object getUser(Request req, State st) {
+        Seed.Child c = st.child(req.requireInt("id"));
+        if (c == null) {
+            throw new ApiException(ApiException.OBJECT_NOT_FOUND, "未找到幼儿信息");
+        }
+        return Json.obj("Yeid", st.data.kindergarten.id, "Xxt", st.mediaUrl(c.avatar), "Qianming", c.signature,
+                "Name", c.name);
     }
 
     /** ft=getchildinfo, LoginID -> ChildEntity of the session's child. */
     static Object getChildInfo(Request req, State st) {
         return childEntity(st, req.session);
+    }
+
+    /** ft=udpxxt, xxt = an uploaded picture's URL: the session child's head picture (PhotoUrl/Xxt/Childpicture). */
+    static Object updateHead(Request req, State st) {
+        Seed.Child c = st.child(req.session.childId);
+        if (c == null) {
+            throw new ApiException(ApiException.OBJECT_NOT_FOUND, "未找到幼儿信息");
+        }
+        c.avatar = st.mediaPath(req.require("xxt"));
+        return com.lanroren.standin.server.Reply.ok("", "头像修改成功");
+    }
+
+    /** ft=updqianming, nr = the new signature of the session child's family. */
+    static Object updateSignature(Request req, State st) {
+        Seed.Child c = st.child(req.session.childId);
+        if (c == null) {
+            throw new ApiException(ApiException.OBJECT_NOT_FOUND, "未找到幼儿信息");
+        }
+        String nr = req.param("nr");
+        c.signature = nr == null ? "" : nr.trim();
+        return com.lanroren.standin.server.Reply.ok("", "签名修改成功");
     }
 
     /** ChildEntity{ChildID,ChildName,ClassID,ClassName,KinderGartenID,KinderGartenName,PhotoUrl,Photo,

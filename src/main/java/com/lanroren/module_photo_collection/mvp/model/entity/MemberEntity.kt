@@ -15,7 +15,8 @@ data class MemberEntity(
     val mobile: Mobile
 ) {
     data class Mobile(
-        val Mobile: String,
+        @SerializedName("Mobile")
+        val mobile: String,
         val Sum: Int
     )
 

@@ -99,15 +99,15 @@ class PhotoCollectionFragment :
     }
 
     override fun onEmptyData() {
-        RecycleViewStatusUtils.onEmptyData(binding.recyclerView, mAdapter) {
+        RecycleViewStatusUtils.onEmptyData(binding.recyclerView, mAdapter, {
             mPresenter.request()
-        }
+        })
     }
 
     override fun onLoadFail() {
-        RecycleViewStatusUtils.onLoadFail(binding.recyclerView, mAdapter) {
+        RecycleViewStatusUtils.onLoadFail(binding.recyclerView, mAdapter, {
             mPresenter.request()
-        }
+        })
     }
 
     override fun showLoading() {

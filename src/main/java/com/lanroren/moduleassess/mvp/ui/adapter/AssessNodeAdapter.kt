@@ -19,7 +19,7 @@ class AssessNodeAdapter : BaseNodeAdapter(), LoadMoreModule {
     }
 
 
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val baseNode = data[position]
         if (baseNode is HeaderBean) {
             return 0

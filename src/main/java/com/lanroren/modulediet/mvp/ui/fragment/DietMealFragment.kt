@@ -135,7 +135,7 @@ class DietMealFragment: BaseFragment<DietMealPresenter>(R.layout.fragment_diet_m
     override fun setSpecialMeal(hasFunction: Boolean) {
         if (hasFunction && !mAddDietButton) {
             binding.topbar.addRightTextButton("特殊餐", QMUIViewHelper.generateViewId()).setOnClickListener {
-                start(TheRouter.build("/Diet/DietFragment").createFragment() as ISupportFragment)
+                start(TheRouter.build("/Diet/DietFragment").createFragment<Fragment>() as ISupportFragment)
             }
             mAddDietButton = true
         }

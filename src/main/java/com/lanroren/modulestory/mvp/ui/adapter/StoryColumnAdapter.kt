@@ -47,7 +47,7 @@ class StoryColumnAdapter : BaseQuickAdapter<StoryMenuEntity, BaseViewHolder>(R.l
         ))
     }
 
-    override fun setList(list: MutableCollection<StoryMenuEntity>?) {
+    override fun setList(list: Collection<StoryMenuEntity>?) {
         if (data.isNullOrEmpty()) {
             emptyDataMode = false
         }

@@ -23,7 +23,7 @@ class StoryListAdapter : BaseQuickAdapter<StoryEntity, BaseViewHolder>(R.layout.
 
     override fun convert(helper: BaseViewHolder, item: StoryEntity) {
         helper.setText(R.id.tv_title, item.name)
-            .setText(R.id.tv_time, item.pageView.getCount() + "次")
+            .setText(R.id.tv_time, getCount(item.pageView) + "次")
 
         if (item.label.isNotEmpty()) {
             val v = helper.getView<QMUIFloatLayout>(R.id.fl_float)

@@ -26,6 +26,7 @@ import com.lanroren.modulestory.di.component.DaggerStoryComponent;
 import com.lanroren.modulestory.di.module.StoryModule;
 import com.lanroren.modulestory.mvp.contract.StoryContract;
 import com.lanroren.modulestory.mvp.model.entity.StoryEntity;
+import com.lanroren.modulestory.mvp.model.entity.StoryMenuEntity;
 import com.lanroren.modulestory.mvp.model.entity.ThemeItemEntity;
 import com.lanroren.modulestory.mvp.presenter.StoryPresenter;
 import com.lanroren.modulestory.mvp.ui.adapter.StoryBannerAdapter;
@@ -141,7 +142,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (!mColumnAdapter.getEmptyDataMode()) {
-                    start(StoryColumnFragment.newInstance((ArrayList<ThemeItemEntity>) mColumnAdapter.getData(), position));
+                    start(StoryColumnFragment.newInstance((ArrayList<StoryMenuEntity>) mColumnAdapter.getData(), position));
                 }
             }
         });
@@ -166,7 +167,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
         View viewHeader = getLayoutInflater().inflate(R.layout.story_header_view, mRvContent, false);
         viewHeader.setOnClickListener(v -> {
             if (!mColumnAdapter.getEmptyDataMode()) {
-                start(StoryColumnFragment.newInstance((ArrayList<ThemeItemEntity>) mColumnAdapter.getData(), mColumnAdapter.getData().size() - 1));
+                start(StoryColumnFragment.newInstance((ArrayList<StoryMenuEntity>) mColumnAdapter.getData(), mColumnAdapter.getData().size() - 1));
             }
         });
         //设置点击事件

@@ -121,7 +121,7 @@ class StoryPlayFragment : BaseFragment<StoryPlayPresenter>(R.layout.story_play_f
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
       userInteracting = false
-      mPresenter!!.playEnd(seekPosition)
+      mPresenter!!.playEnd(seekPosition.toLong())
       seekPosition = -1
     }
 
@@ -162,21 +162,21 @@ class StoryPlayFragment : BaseFragment<StoryPlayPresenter>(R.layout.story_play_f
   }
 
   fun setInfo(bean: StoryEntity) {
-    binding.tvName.text = bean.getName()
-    binding.tvTime.text = bean.getAddTime()
-    binding.tvIntro.text = bean.getSynopsis()
+    binding.tvName.text = bean.name
+    binding.tvTime.text = bean.addTime
+    binding.tvIntro.text = bean.synopsis
     SpanUtils.with(binding.tvSource)
       .append("作者：")
-      .append(bean.getWriter())
+      .append(bean.writer)
       .appendLine()
       .append("来源：")
-      .append(bean.getSource())
+      .append(bean.source)
       .appendLine()
       .append("主笔：")
-      .append(bean.getReciter())
+      .append(bean.reciter)
       .create()
-    if (bean.getContent().isNotEmpty()) {
-      var detail = HtmlCompat.fromHtml(bean.getContent(), HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH).toString()
+    if (bean.content.isNotEmpty()) {
+      var detail = HtmlCompat.fromHtml(bean.content, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH).toString()
       // Indent every paragraph with two full-width spaces
       val p = Pattern.compile("(\r\n|\r|\n|\n\r)")
       val m = p.matcher(detail)

@@ -64,7 +64,6 @@ class NoticeMessageDetailItem : MultiItemEntity{
     var webid: Int = 0
         private set
 
-    override fun getItemType(): Int {
-        return if (usertype == 1) MY else OTHER
-    }
+    override val itemType: Int
+        get() = if (usertype == 1) MY else OTHER
 }
