@@ -8,10 +8,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
-/** Shared helpers: the Gson instance, JSON objects with keys in order, MD5, random codes. */
+/** Shared helpers: the Gson instance, JSON objects with keys in order, list pages, MD5, random codes. */
 public final class Json {
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -26,6 +29,22 @@ public final class Json {
             m.put((String) keyValues[i], keyValues[i + 1]);
         }
         return m;
+    }
+
+    /**
+     * One page of a list (pageIndex from 1; both at least 1), each item shaped:
+     * {HasNext,HasPrev,Items,PageIndex,PageSize,Total,TotalPage}.
+     */
+    public static <T> Map<String, Object> page(List<T> all, int pageIndex, int pageSize, Function<? super T, ?> shape) {
+        int size = Math.max(1, pageSize);
+        int index = Math.max(1, pageIndex);
+        int totalPage = (all.size() + size - 1) / size;
+        List<Object> items = new ArrayList<>();
+        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
+            items.add(shape.apply(all.get(i)));
+        }
+        return obj("HasNext", index < totalPage, "HasPrev", index > 1, "Items", items,
+                "PageIndex", index, "PageSize", size, "Total", all.size(), "TotalPage", totalPage);
     }
 
     /** Lower-case hex MD5 of the UTF-8 bytes, as the app's ArmsUtils.encodeToMD5 makes it. */

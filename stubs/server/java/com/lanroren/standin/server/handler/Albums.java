@@ -118,15 +118,7 @@ final class Albums {
 
     /** One page: {HasNext,HasPrev,Items,PageIndex,PageSize,Total,TotalPage} (pageIndex from 1). */
     static <T> Map<String, Object> page(List<T> all, int pageIndex, int pageSize, java.util.function.Function<T, Object> shape) {
-        int size = pageSize <= 0 ? 10 : pageSize;
-        int index = Math.max(pageIndex, 1);
-        int totalPage = (all.size() + size - 1) / size;
-        List<Object> items = new ArrayList<>();
-        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
-            items.add(shape.apply(all.get(i)));
-        }
-        return Json.obj("HasNext", index < totalPage, "HasPrev", index > 1, "Items", items,
-                "PageIndex", index, "PageSize", size, "Total", all.size(), "TotalPage", totalPage);
+        return Json.page(all, pageIndex, pageSize <= 0 ? 10 : pageSize, shape);
     }
 
     /** AlbumEntity{data: the page of album items, list: the same albums as AlbumEntity.Item, by position}. */

@@ -40,15 +40,7 @@ public final class HomeWorkHandler {
             }
         }
         mine.sort(Comparator.comparing((Seed.Homework h) -> h.addTime).reversed());
-        int size = Math.max(1, req.intParam("pagesize", 10));
-        int index = Math.max(1, req.intParam("page", 1));
-        int totalPage = (mine.size() + size - 1) / size;
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (int i = (index - 1) * size; i < Math.min(mine.size(), index * size); i++) {
-            items.add(item(st, mine.get(i)));
-        }
-        return Json.obj("HasNext", index < totalPage, "HasPrev", index > 1, "Items", items, "PageIndex", index,
-                "PageSize", size, "Total", mine.size(), "TotalPage", totalPage);
+        return Json.page(mine, req.intParam("page", 1), req.intParam("pagesize", 10), h -> item(st, h));
     }
 
     static Object homework(Request req, State st) {

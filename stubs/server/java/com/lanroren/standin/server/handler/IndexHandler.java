@@ -29,25 +29,15 @@ public final class IndexHandler {
     }
 
     static Object bulletin(Request req, State st) {
-        return page(req, st, st.data.bulletins).items;
+        return page(req, st, st.data.bulletins).get("Items");
     }
 
     static Object campusNews(Request req, State st) {
-        Page p = page(req, st, st.data.campusNews);
-        return Json.obj("Total", p.total, "Items", p.items, "PageSize", p.size, "PageIndex", p.index,
-                "TotalPage", p.totalPage, "HasPrev", p.index > 1, "HasNext", p.index < p.totalPage);
-    }
-
-    static final class Page {
-        int total;
-        int size;
-        int index;
-        int totalPage;
-        List<Map<String, Object>> items = new ArrayList<>();
+        return page(req, st, st.data.campusNews);
     }
 
     /** The page (pageIndex from 1, pageSize) of the kindergarten's (yeyid) articles. */
-    static Page page(Request req, State st, List<Seed.Article> all) {
+    static Map<String, Object> page(Request req, State st, List<Seed.Article> all) {
         int yeyid = req.intParam("yeyid", st.data.kindergarten.id);
         int nc = req.intParam("nc", 0);
         List<Seed.Article> mine = new ArrayList<>();
@@ -56,17 +46,8 @@ public final class IndexHandler {
                 mine.add(a);
             }
         }
-        Page p = new Page();
-        p.total = mine.size();
-        p.size = Math.max(1, req.intParam("pageSize", 10));
-        p.index = Math.max(1, req.intParam("pageIndex", 1));
-        p.totalPage = (p.total + p.size - 1) / p.size;
-        for (int i = (p.index - 1) * p.size; i < Math.min(p.total, p.index * p.size); i++) {
-            Seed.Article a = mine.get(i);
-            String text = nc > 0 && a.content.length() > nc ? a.content.substring(0, nc) : a.content;
-            p.items.add(Json.obj("Id", a.id, "Bt", a.title, "Nr", text, "Logo", st.mediaUrl(a.logo),
-                    "Lrrq", a.date, "click", a.clicks, "Lx", a.type, "Yeyid", a.kindergartenId));
-        }
-        return p;
+        return Json.page(mine, req.intParam("pageIndex", 1), req.intParam("pageSize", 10), a -> Json.obj("Id", a.id,
+                "Bt", a.title, "Nr", nc > 0 && a.content.length() > nc ? a.content.substring(0, nc) : a.content,
+                "Logo", st.mediaUrl(a.logo), "Lrrq", a.date, "click", a.clicks, "Lx", a.type, "Yeyid", a.kindergartenId));
     }
 }

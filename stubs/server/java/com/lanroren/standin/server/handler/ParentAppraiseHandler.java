@@ -42,20 +42,16 @@ public final class ParentAppraiseHandler {
         int type = req.intParam("ItemType", 1);
         String from = day(req.param("BeginTime", ""));
         String to = day(req.param("EndTime", ""));
-        List<Object> found = new ArrayList<>();
+        List<Seed.AssessPeriod> found = new ArrayList<>();
         for (Seed.AssessPeriod p : st.data.assessment.periods) {
             if (p.childId == req.session.childId && p.itemType == type
                     && (from.isEmpty() || day(p.beginTime).compareTo(from) >= 0)
                     && (to.isEmpty() || day(p.endTime).compareTo(to) <= 0)) {
-                found.add(Json.obj("BeginTime", p.beginTime, "EndTime", p.endTime, "TermName", p.termName));
+                found.add(p);
             }
         }
-        int size = Math.max(1, req.intParam("pageSize", 10));
-        int index = Math.max(1, req.intParam("pageIndex", 1));
-        int totalPage = (found.size() + size - 1) / size;
-        List<Object> page = found.subList(Math.min(found.size(), (index - 1) * size), Math.min(found.size(), index * size));
-        return Json.obj("HasNext", index < totalPage, "HasPrev", index > 1, "Items", new ArrayList<>(page),
-                "PageIndex", index, "PageSize", size, "Total", found.size(), "TotalPage", totalPage);
+        return Json.page(found, req.intParam("pageIndex", 1), req.intParam("pageSize", 10),
+                p -> Json.obj("BeginTime", p.beginTime, "EndTime", p.endTime, "TermName", p.termName));
     }
 
     static Seed.AssessPeriod find(List<Seed.AssessPeriod> list, int childId, int type, String begin, String end) {

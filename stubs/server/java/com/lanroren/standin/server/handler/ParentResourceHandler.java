@@ -80,15 +80,7 @@ public final class ParentResourceHandler {
             Seed.StoryComment c = s.comments.get(i);
             all.add(Json.obj("Id", c.id, "UserName", c.userName, "Content", c.content, "AddTime", c.addTime));
         }
-        int index = Math.max(1, req.intParam("page", 1));
-        int size = Math.max(1, req.intParam("pageSize", 10));
-        int totalPage = (all.size() + size - 1) / size;
-        List<Object> items = new ArrayList<>();
-        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
-            items.add(all.get(i));
-        }
-        return Json.obj("HasNext", index < totalPage, "HasPrev", index > 1, "PageIndex", index, "PageSize", size,
-                "Total", all.size(), "TotalPage", totalPage, "Items", items);
+        return Json.page(all, req.intParam("page", 1), req.intParam("pageSize", 10), comment -> comment);
     }
 
     static Object addComment(Request req, State st) {

@@ -70,19 +70,11 @@ public final class SpecialMealHandler {
             }
         }
         hits.sort((a, b) -> a.addTime.equals(b.addTime) ? b.id - a.id : b.addTime.compareTo(a.addTime));
-        int size = Math.max(1, req.intParam("pagesize", 10));
-        int index = Math.max(1, req.intParam("page", 1));
-        int totalPage = (hits.size() + size - 1) / size;
         Seed.Child child = st.child(req.session.childId);
-        List<Object> items = new ArrayList<>();
-        for (int i = (index - 1) * size; i < Math.min(hits.size(), index * size); i++) {
-            Seed.SpecialMeal m = hits.get(i);
-            items.add(Json.obj("AddTime", m.addTime, "BeginDate", m.beginDate + " 00:00:00", "ClassID", child == null ? 0 : child.classId,
-                    "EndDate", m.endDate + " 00:00:00", "ID", m.id, "MealKind", m.mealKind, "MealType", m.mealType,
-                    "Remark", m.remark, "SchoolID", st.data.kindergarten.id, "StudentID", m.childId));
-        }
-        return Json.obj("HasNext", index < totalPage, "HasPrev", index > 1, "Items", items, "PageIndex", index,
-                "PageSize", size, "Total", hits.size(), "TotalPage", totalPage);
+        return Json.page(hits, req.intParam("page", 1), req.intParam("pagesize", 10), m -> Json.obj("AddTime", m.addTime,
+                "BeginDate", m.beginDate + " 00:00:00", "ClassID", child == null ? 0 : child.classId,
+                "EndDate", m.endDate + " 00:00:00", "ID", m.id, "MealKind", m.mealKind, "MealType", m.mealType,
+                "Remark", m.remark, "SchoolID", st.data.kindergarten.id, "StudentID", m.childId));
     }
 
     static Object add(Request req, State st) {

@@ -185,14 +185,6 @@ public final class StoryHandler {
 
     /** {HasNext,HasPrev,PageIndex,PageSize,Total,TotalPage,Items} of page (from 1) and pagesize. */
     static Map<String, Object> page(List<?> all, Request req) {
-        int index = Math.max(1, req.intParam("page", 1));
-        int size = Math.max(1, req.intParam("pagesize", 10));
-        int totalPage = (all.size() + size - 1) / size;
-        List<Object> items = new ArrayList<>();
-        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
-            items.add(all.get(i));
-        }
-        return Json.obj("HasNext", index < totalPage, "HasPrev", index > 1, "PageIndex", index, "PageSize", size,
-                "Total", all.size(), "TotalPage", totalPage, "Items", items);
+        return Json.page(all, req.intParam("page", 1), req.intParam("pagesize", 10), item -> item);
     }
 }
