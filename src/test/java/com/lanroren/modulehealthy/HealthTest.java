@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** HL-1..HL-3: from Home → 健康, a parent (card 10010001, 王乐乐) sees a day's temperatures, the abnormal ones and the exams. */
+/** HL-1..HL-3: from Home → 健康, a parent (card 10010001, 王乐乐; 10010002, 李小米 with no exam yet) sees a day's temperatures, the abnormal ones and the exams. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -39,7 +39,11 @@ public class HealthTest {
     }
 
     private static HealthyFragment openHealth(MainActivity[] main) {
-        AppStart.cardLogin("10010001", "card1234");
+        return openHealth(main, "10010001", "card1234");
+    }
+
+    private static HealthyFragment openHealth(MainActivity[] main, String card, String password) {
+        AppStart.cardLogin(card, password);
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(1500);
         click(windowText("健康"));
@@ -110,6 +114,16 @@ public class HealthTest {
         assertNotNull(detail);
         assertEquals("身高：101.0cm", detail.mTvHeight.getText().toString());
         assertEquals("体重：15.9kg", detail.mTvWeight.getText().toString());
+    }
+
+    @Test
+    public void aChildWithoutExamsStillSeesHerTemperatures() {
+        MainActivity[] main = new MainActivity[1];
+        HealthyFragment health = openHealth(main, "10010002", "card5678"); // 李小米: no exam yet
+        tapDecember(health, 10);
+        assertEquals("36.4℃", health.mTvTemp.getText().toString());
+        assertEquals(View.VISIBLE, health.mChart.getVisibility());
+        assertEquals(View.GONE, health.mLlData.getVisibility());
     }
 
     @Test

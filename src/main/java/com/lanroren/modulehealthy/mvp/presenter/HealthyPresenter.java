@@ -41,7 +41,7 @@ public class HealthyPresenter extends BasePresenter<HealthyContract.Model, Healt
                         } else {
                             mRootView.updateTemp(bean.getBeans());
                         }
-                        if (bean.getPhyscialBean() == null) {
+                        if (bean.getPhyscialBean() == null || bean.getPhyscialBean().getData().isEmpty()) {
                             mRootView.onPhyscialEmpty();
                         } else {
                             mRootView.updatePthysical(bean.getPhyscialBean());
