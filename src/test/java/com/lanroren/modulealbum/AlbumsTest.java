@@ -237,6 +237,7 @@ public class AlbumsTest {
         Seed.Album created = album("乐乐的运动会");
         assertEquals(303, created.childId);
         assertEquals("第一次参加跑步比赛", created.describe);
+        assertTrue(AppStart.toastTexts().toString(), AppStart.toastTexts().contains("创建成功"));
         assertTrue(visibleTexts(main).contains("乐乐的运动会"));
 
         // the top bar's "+" lets PictureSelector pick; its result goes to the upload screen

@@ -4,6 +4,8 @@ package com.jess.arms.mvp;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 public interface IView {
 
     default void showLoading() {
@@ -13,6 +15,7 @@ public interface IView {
     }
 
     default void showMessage(@NonNull String message) {
+        ToastUtils.showLong(message);
     }
 
     default void killMyself() {
