@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** APP-3, APP-4, APP-5, HOME-2: the main screen's tabs, version check, grey theme and child switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +92,12 @@ public class MainScreenTest {
         AppStart.settle(800);
         assertTrue(AppStart.visibleTexts().toString(), AppStart.visibleTexts().contains("修复了一些问题"));
         app.versionCode = 1;
+
+        // 立即更新: the package is downloaded and its install asked for
+        AppStart.click(AppStart.windowText("立即更新"));
+        Intent[] install = new Intent[1];
+        AppStart.waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
     }
 }

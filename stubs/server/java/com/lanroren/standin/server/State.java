@@ -28,7 +28,7 @@ public final class State {
     /** Uploaded media: relative path (upload/<folder>/<n>.<ext>) -> bytes. */
     private final Map<String, byte[]> media = new LinkedHashMap<>();
     private int nextMediaNo = 1;
-    /** The seed file's text: a media path named in it is served (as a placeholder image) though never uploaded. */
+    /** The seed file's text: a media path named in it is served (as a placeholder of its kind) though never uploaded. */
     private String seedText = "";
 
     /** An SMS code the server "sent". */
@@ -103,16 +103,20 @@ public final class State {
         return path;
     }
 
-    /** The bytes served at a relative path: uploaded ones, or a placeholder image for an image path the seed names; else null. */
+    /**
+     * The bytes served at a relative path: uploaded ones, or for a path the seed names, a placeholder of its kind
+     * (image, WAV audio, MP4 video, APK); else null.
+     */
     public synchronized byte[] media(String path) {
         byte[] b = media.get(path);
-        if (b == null && path.matches("(?i).+\\.(png|jpe?g|gif|webp|bmp)") && seedText.contains("\"" + path + "\"")) {
-            b = Placeholder.png(path);
+        if (b != null || !seedText.contains("\"" + path + "\"")) {
+            return b;
         }
-        if (b == null && path.matches("(?i).+\\.wav") && seedText.contains("\"" + path + "\"")) {
-            b = Audio.wav(path);
-        }
-        return b;
+        String p = path.toLowerCase(java.util.Locale.ROOT);
+        return p.matches(".+\\.(png|jpe?g|gif|webp|bmp)") ? Placeholder.png(path)
+                : p.endsWith(".wav") ? Audio.wav(path)
+                : p.endsWith(".mp4") ? Placeholder.mp4()
+                : p.endsWith(".apk") ? Placeholder.apk() : null;
     }
 
     // ---- records ----
