@@ -240,7 +240,7 @@ public class AlbumsTest {
         assertTrue(AppStart.toastTexts().toString(), AppStart.toastTexts().contains("创建成功"));
         assertTrue(visibleTexts(main).contains("乐乐的运动会"));
 
-        // the top bar's "+" lets PictureSelector pick; its result goes to the upload screen
+        // the top bar's 上传 lets PictureSelector pick; its result goes to the upload screen
         ArrayList<LocalMedia> picked = new ArrayList<>(java.util.Arrays.asList(picture("a.jpg"), picture("b.jpg")));
         catalogue.launchFragment(AlbumUploadFragment.newInstance(picked), 1001);
         settle(1500);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,7 +48,6 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
@@ -84,7 +84,7 @@ public class AlbumCatalogueDetailFragment extends BaseFragment<AlbumCatalogueDet
     private RecyclerView mRecyclerView;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private TextView mTvLikeCount;
-    private QMUIAlphaImageButton mMenuButton;
+    private Button mMenuButton;
     private FloatingActionButton mFab;
     private QMUIPopup mMenu;
     private FrameLayout fl_batch;
@@ -205,7 +205,7 @@ public class AlbumCatalogueDetailFragment extends BaseFragment<AlbumCatalogueDet
             text = "个视频";
         }
 
-        mMenuButton = mTopbar.addRightImageButton(R.drawable.public_ic_menu, QMUIViewHelper.generateViewId());
+        mMenuButton = mTopbar.addRightTextButton("管理", QMUIViewHelper.generateViewId());
         mMenuButton.setOnClickListener(v -> showMenu());
         if (mediaType == 101 && albumType == 103) {
             mFab.setVisibility(View.VISIBLE);

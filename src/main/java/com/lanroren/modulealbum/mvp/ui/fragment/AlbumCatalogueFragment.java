@@ -110,7 +110,7 @@ public class AlbumCatalogueFragment extends BaseFragment<AlbumCataloguePresenter
                 break;
             case 103:
                 title = "我的相册";
-                mTopbar.addRightImageButton(R.drawable.album_ic_add, QMUIViewHelper.generateViewId())
+                mTopbar.addRightTextButton("上传", QMUIViewHelper.generateViewId())
                         .setOnClickListener(v -> PermissionUtils.permission(StoragePermissionKt.getStoragePermissions())
                                 .explain((activity, shouldRequest, request) -> QuickPopupBuilder.with(activity)
                                         .contentView(R.layout.public_storage_permission_dialog)

@@ -18,6 +18,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -29,7 +30,6 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IPresenter;
 import com.lanroren.modulefind.R;
 import com.lanroren.modulefind.view.QDWebView;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -45,7 +45,7 @@ public class WebActivity extends BaseActivity<IPresenter> {
     public QMUITopBarLayout mTopbar;
     public PopupMenu mPopupMenu;
     public String url;
-    public QMUIAlphaImageButton mIvMore;
+    public Button mIvMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class WebActivity extends BaseActivity<IPresenter> {
         mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
         mTopbar = (QMUITopBarLayout) findViewById(R.id.topbar);
         url = getIntent().getStringExtra("url");
-        mIvMore = mTopbar.addRightImageButton(R.drawable.find_ic_more, QMUIViewHelper.generateViewId());
+        mIvMore = mTopbar.addRightTextButton("更多", QMUIViewHelper.generateViewId());
         mIvMore.setOnClickListener(v -> {
             if (mPopupMenu == null) {
                 mPopupMenu = new PopupMenu(this, mIvMore);
