@@ -65,7 +65,6 @@ public class AppGlobalHttpHandlerImpl implements GlobalHttpHandler {
                 }
                 case -10011://登录失效，重新登录
                 {
-                    response.close();
                     return loginAndRequest(response, chain);
                 }
                 default:
@@ -173,6 +172,7 @@ public class AppGlobalHttpHandlerImpl implements GlobalHttpHandler {
                 res = client.newCall(response.request().newBuilder().cacheControl(CacheControl.FORCE_NETWORK)
                         .post(body).build()).execute();
                 ResponseBody newBody = res.body();
+                response.close();
                 return res.networkResponse().newBuilder().body(newBody).build();
             } else {
                 Router.getInstance()
