@@ -54,7 +54,7 @@ class IPushMessageHandlerImpl(private val mApplication: Application) : ViewModel
             AppServiceProvider.deleteAlias(alias).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     ArmsUtils.obtainAppComponentFromContext(mApplication).executorService().submit {
                         try {
                             Thread.sleep(60*1000)
@@ -64,7 +64,7 @@ class IPushMessageHandlerImpl(private val mApplication: Application) : ViewModel
                         ArmAbility.setAlias(mApplication,alias )
                     }
 
-                }
+                }, { e -> Timber.e(e) })
         }
 
     }
