@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** APP-3, APP-4, APP-5, HOME-2: the main screen's tabs, version check, grey theme and child switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,23 @@ public class MainScreenTest {
         MainContainerFragment reloaded = main.findFragment(MainContainerFragment.class);
         assertNotNull(reloaded);
         assertNotSame(container, reloaded);
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneOfEachTab() {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginServiceProvider.login("13800000001", "abc12345", "login_by_mobile", true, 401).blockingFirst();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.settle(1500);
+        screen.recreate();
+        AppStart.settle(1500);
+
+        MainContainerFragment container = screen.get().findFragment(MainContainerFragment.class);
+        assertEquals(4, container.getChildFragmentManager().getFragments().size());
+        QMUITabSegment tabs = container.requireView().findViewById(com.lanroren.activity.R.id.tab_segment);
+        tabs.selectTab(1);
+        AppStart.settle(300);
+        assertTrue(shownTab(container) instanceof MessageFragment);
     }
 
     @Test

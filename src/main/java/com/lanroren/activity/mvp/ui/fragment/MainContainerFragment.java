@@ -63,12 +63,17 @@ public class MainContainerFragment extends BaseFragment<IPresenter> implements O
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // 加载多个同级根 Fragment,类似Wechat, QQ主页的场景
-        if (loadFragments.get("/main/HomeFragment")==null){
+        ISupportFragment home = getFragment("/main/HomeFragment");
+        if (findChildFragment(home.getClass()) == null){
             loadMultipleRootFragment(R.id.fl_content, 0,
-                getFragment("/main/HomeFragment"),
+                home,
                 getFragment("/message/MessageFragment"),
                 getFragment("/Dynamic/DynamicFragment"),
                 getFragment("/Mine/MineFragment"));
+        } else {
+            showHideFragment(home, null);
+            showFragment = "/main/HomeFragment";
+            hideFragment = "/main/HomeFragment";
         }
 
         initTabs();
@@ -171,7 +176,8 @@ public class MainContainerFragment extends BaseFragment<IPresenter> implements O
         }
         ISupportFragment fragment = (ISupportFragment) TheRouter.build(showHome).createFragment();
         loadFragments.put(showHome,fragment.getClass());
-        return fragment;
+        ISupportFragment restored = findChildFragment(fragment.getClass());
+        return restored != null ? restored : fragment;
     }
 
     /**
