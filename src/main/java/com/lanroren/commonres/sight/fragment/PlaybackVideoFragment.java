@@ -70,7 +70,8 @@ public class PlaybackVideoFragment extends Fragment implements PlayerCallback {
         player = (EasyVideoPlayer) v.findViewById(R.id.playbackView);
         player.setCallback(this);
         player.setSource(Uri.parse(getArguments().getString("output_uri")));
-        if (!autoPlay)
+        player.setAutoPlay(autoPlay);
+        if (hideControls)
             player.disableControls();
     }
 
