@@ -56,7 +56,7 @@ class PlayerActivity : BaseActivity<IPresenter>(), BaseVideoView.OnStateChangeLi
 
     override fun onPause() {
         super.onPause()
-        mPlayer.release()
+        mPlayer.pause()
     }
 
     override fun onDestroy() {
