@@ -16,8 +16,8 @@ import android.graphics.drawable.Drawable
  * @return Bitmap
  */
 fun Drawable.toBitmap(): Bitmap {
-    val width = this.intrinsicWidth
-    val height = this.intrinsicHeight
+    val width = this.intrinsicWidth.takeIf { it > 0 } ?: this.bounds.width().takeIf { it > 0 } ?: 1
+    val height = this.intrinsicHeight.takeIf { it > 0 } ?: this.bounds.height().takeIf { it > 0 } ?: 1
     val config = if (this.opacity != PixelFormat.OPAQUE) {
         Bitmap.Config.ARGB_8888
     } else {
