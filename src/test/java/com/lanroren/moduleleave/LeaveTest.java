@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.lanroren.activity.mvp.ui.activity.MainActivity;
+import com.lanroren.commonsdk.utils.LeaveRuleUtils;
 import com.lanroren.moduleleave.mvp.ui.fragment.LeaveApplyFragment;
 import com.lanroren.moduleleave.mvp.ui.fragment.LeaveApplySellOffFragment;
 import com.lanroren.moduleleave.mvp.ui.fragment.LeaveDetailFragment;
@@ -217,5 +218,12 @@ public class LeaveTest {
         } finally {
             AppStart.server().state().data.leave.open = true;
         }
+    }
+
+    @Test
+    public void aLeaveTypeTheRuleDoesNotKnowHasNoName() {
+        MainActivity main = openLeave();
+        assertNotNull(LeaveRuleUtils.getLeaveRuleEntity(main));
+        assertEquals("", LeaveRuleUtils.getStudentVacationTypeByCode(main, 99));
     }
 }

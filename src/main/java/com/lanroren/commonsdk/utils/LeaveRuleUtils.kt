@@ -11,7 +11,7 @@ object LeaveRuleUtils {
     fun getStudentVacationTypeByCode(context: Context, code: Int): String {
         val leaveRuleEntity = ArmsUtils.obtainAppComponentFromContext(context).extras().get(LEAVE_RULE) as LeaveRuleEntity
         return leaveRuleEntity.studentVacationType.filter { it?.code == code }
-            .first()?.name ?: ""
+            .firstOrNull()?.name ?: ""
     }
 
     public fun saveLeaveRuleEntity(context: Context, entity: LeaveRuleEntity) {
