@@ -60,7 +60,12 @@ class PhotoUploadPresenter @Inject constructor(model: PhotoUploadContract.Model,
     }
 
     fun getCheckCode(mobile: String) {
-        mModel.getCheckCode(mobile).subscribe();
+        mModel.getCheckCode(mobile)
+            .compose(RxUtil.applySchedulers(mRootView))
+            .subscribe(object : ErrorHandleSubscriber<Any>(mRxErrorHandler) {
+                override fun onNext(t: Any) {
+                }
+            })
     }
 
     fun add(url: String, id: Int, role: Int, mobile: String, checkCode: String) {
