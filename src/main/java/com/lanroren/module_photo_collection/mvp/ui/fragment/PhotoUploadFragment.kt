@@ -222,7 +222,7 @@ class PhotoUploadFragment: BaseFragment<PhotoUploadPresenter>(R.layout.fragment_
             // countdown before the code can be requested again
             var disposable: Disposable? = null
             disposable = Observable.interval(1,TimeUnit.SECONDS)
-                .subscribe {
+                .subscribe { btnCheck.post {
                     if (time == 0) {
                         btnCheck.isClickable = true
                         btnCheck.text = "获取验证码"
@@ -232,7 +232,7 @@ class PhotoUploadFragment: BaseFragment<PhotoUploadPresenter>(R.layout.fragment_
                         time--
                     }
 
-                }
+                } }
         }
         val btnConfirm = view.findViewById<QMUIButton>(R.id.btn_confirm)
         btnConfirm?.setOnClickListener {
