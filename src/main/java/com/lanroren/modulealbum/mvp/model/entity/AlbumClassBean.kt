@@ -27,6 +27,12 @@ class AlbumClassBean : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
         parcel.writeInt(1)
+        parcel.writeByte(if (hasnext) 1 else 0)
+        parcel.writeByte(if (hasprev) 1 else 0)
+        parcel.writeInt(pageindex)
+        parcel.writeInt(total)
+        parcel.writeInt(totalpage)
+        parcel.writeList(booklist)
     }
 
     companion object {
@@ -35,7 +41,14 @@ class AlbumClassBean : Parcelable {
         val CREATOR: Parcelable.Creator<AlbumClassBean> = object : Parcelable.Creator<AlbumClassBean> {
             override fun createFromParcel(parcel: Parcel): AlbumClassBean? {
                 return if (parcel.readInt() != 0) {
-                    AlbumClassBean()
+                    AlbumClassBean().apply {
+                        hasnext = parcel.readByte().toInt() != 0
+                        hasprev = parcel.readByte().toInt() != 0
+                        pageindex = parcel.readInt()
+                        total = parcel.readInt()
+                        totalpage = parcel.readInt()
+                        parcel.readList(booklist, AlbumClassItem::class.java.classLoader)
+                    }
                 } else null
             }
 
