@@ -33,6 +33,13 @@ class AlbumCampusData : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
         parcel.writeInt(1)
+        parcel.writeByte(if (isHasNext) 1.toByte() else 0.toByte())
+        parcel.writeByte(if (isHasPrev) 1.toByte() else 0.toByte())
+        parcel.writeInt(pageIndex)
+        parcel.writeInt(pageSize)
+        parcel.writeInt(total)
+        parcel.writeInt(totalPage)
+        parcel.writeList(mAlbumCampusItems)
     }
 
     companion object {
@@ -41,7 +48,15 @@ class AlbumCampusData : Parcelable {
         val CREATOR: Parcelable.Creator<AlbumCampusData> = object : Parcelable.Creator<AlbumCampusData> {
             override fun createFromParcel(parcel: Parcel): AlbumCampusData? {
                 return if (parcel.readInt() != 0) {
-                    AlbumCampusData()
+                    AlbumCampusData().apply {
+                        isHasNext = parcel.readByte() != 0.toByte()
+                        isHasPrev = parcel.readByte() != 0.toByte()
+                        pageIndex = parcel.readInt()
+                        pageSize = parcel.readInt()
+                        total = parcel.readInt()
+                        totalPage = parcel.readInt()
+                        parcel.readList(mAlbumCampusItems, AlbumCampusItem::class.java.classLoader)
+                    }
                 } else null
             }
 
