@@ -64,12 +64,45 @@ class AlbumCampusItem : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(addtime)
+        dest.writeString(mc)
+        dest.writeInt(id)
+        dest.writeInt(flid)
+        dest.writeString(yhlx)
+        dest.writeInt(yeyid)
+        dest.writeInt(lx)
+        dest.writeString(describe)
+        dest.writeString(xxt)
+        dest.writeByte(if (isstick) 1 else 0)
+        dest.writeString(visiblerange)
+        dest.writeString(changetime)
+        dest.writeInt(pageview)
+        dest.writeString(pwd)
+        dest.writeByte(if (fwmm) 1 else 0)
+        dest.writeByte(if (gk) 1 else 0)
     }
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<AlbumCampusItem> = object : Parcelable.Creator<AlbumCampusItem> {
             override fun createFromParcel(source: Parcel): AlbumCampusItem? =
-                if (source.readInt() != 0) AlbumCampusItem() else null
+                if (source.readInt() != 0) AlbumCampusItem().apply {
+                    addtime = source.readString()
+                    mc = source.readString()
+                    id = source.readInt()
+                    flid = source.readInt()
+                    yhlx = source.readString()
+                    yeyid = source.readInt()
+                    lx = source.readInt()
+                    describe = source.readString()
+                    xxt = source.readString()
+                    isstick = source.readByte().toInt() != 0
+                    visiblerange = source.readString()
+                    changetime = source.readString()
+                    pageview = source.readInt()
+                    pwd = source.readString()
+                    fwmm = source.readByte().toInt() != 0
+                    gk = source.readByte().toInt() != 0
+                } else null
             override fun newArray(size: Int): Array<AlbumCampusItem?> = arrayOfNulls(size)
         }
     }
