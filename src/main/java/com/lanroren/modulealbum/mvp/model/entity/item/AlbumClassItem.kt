@@ -47,12 +47,33 @@ class AlbumClassItem : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeInt(id)
+        dest.writeString(mc)
+        dest.writeString(describe)
+        dest.writeInt(photonum)
+        dest.writeString(xxt)
+        dest.writeString(addtime)
+        dest.writeString(changetime)
+        dest.writeString(visiblerange)
+        dest.writeInt(bjid)
+        dest.writeInt(yeid)
     }
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<AlbumClassItem> = object : Parcelable.Creator<AlbumClassItem> {
             override fun createFromParcel(source: Parcel): AlbumClassItem? =
-                if (source.readInt() != 0) AlbumClassItem() else null
+                if (source.readInt() != 0) AlbumClassItem().apply {
+                    id = source.readInt()
+                    mc = source.readString()
+                    describe = source.readString()
+                    photonum = source.readInt()
+                    xxt = source.readString()
+                    addtime = source.readString()
+                    changetime = source.readString()
+                    visiblerange = source.readString()
+                    bjid = source.readInt()
+                    yeid = source.readInt()
+                } else null
             override fun newArray(size: Int): Array<AlbumClassItem?> = arrayOfNulls(size)
         }
     }
