@@ -321,6 +321,27 @@ public class AlbumsTest {
         assertTrue(photosOf(growth).isEmpty());
     }
 
+    @Test
+    public void deletingTheLastPhotoOfAnAlbumLeavesTheViewerOnTheOneBefore() {
+        AppStart.cardLogin("10010002", "card5678");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1500);
+        openRoute(main, "/Album/AlbumCatalogueFragment", 103, 101);
+        click(item(list(main.findFragment(AlbumCatalogueFragment.class)), "小米的日常"));
+        settle(1500);
+        Seed.Album daily = album("小米的日常");
+        tapCell(list(main.findFragment(AlbumCatalogueDetailFragment.class)), 2);
+        View viewer = main.findFragment(AlbumPhotoFragment.class).requireView();
+        assertTrue(visibleTexts(main).contains("2 / 2"));
+        click(viewer.findViewById(R.id.iv_delete));
+        confirm("确认");
+        assertEquals(1, photosOf(daily).size());
+        assertTrue(visibleTexts(main).contains("1 / 1"));
+        click(viewer.findViewById(R.id.iv_delete));
+        confirm("确认");
+        assertTrue(photosOf(daily).isEmpty());
+    }
+
     /** Opens the album's menu (the top bar's right button) and picks an entry. */
     private static void menu(Fragment detail, String entry) {
         try {

@@ -239,7 +239,11 @@ public class AlbumPhotoFragment extends BaseFragment<AlbumPhotoPresenter>
             if (mAlbumItemEntity != null) {
                 mAlbumItemEntity.setTotal(mTotal);
             }
+            if (position < mCurrentIndex || mCurrentIndex >= mPhotoSnapAdapter.getData().size()) {
+                mCurrentIndex--;
+            }
             mBtnNumber.setText(mCurrentIndex + 1 + " / " + mTotal);
+            mPresenter.getPhotoDetail(mPhotoSnapAdapter.getData().get(mCurrentIndex).getId());
         }
     }
 
