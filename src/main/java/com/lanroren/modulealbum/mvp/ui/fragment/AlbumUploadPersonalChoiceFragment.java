@@ -159,6 +159,14 @@ public class AlbumUploadPersonalChoiceFragment extends BaseFragment<IPresenter> 
                             mAlbumUploadPersonalChoiceAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        if (!pullToRefresh) {
+                            mAlbumUploadPersonalChoiceAdapter.getLoadMoreModule().loadMoreFail();
+                        }
+                    }
                 });
     }
 
