@@ -42,6 +42,7 @@ public class AssessDetailAdapter extends BaseQuickAdapter<AssessDetailBean, Base
                 floatLayout.setVisibility(View.GONE);
             }else{
                 floatLayout.setVisibility(View.VISIBLE);
+                floatLayout.removeAllViews();
                 for (AssessDetailItemBean itemBean : item.getItemBeans()) {
                     addItemToFloatLayout(floatLayout,itemBean);
                 }
