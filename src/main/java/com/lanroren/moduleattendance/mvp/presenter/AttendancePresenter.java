@@ -63,7 +63,7 @@ public class AttendancePresenter extends BasePresenter<AttendanceContract.Model,
                                 for (BaseMultiEntity entity : attendanceBean.getAttendance()) {
                                     if (entity instanceof AttendanceEntity) {
                                         String snap = ((AttendanceEntity) entity).getPicture();
-                                        if (snap != null) {
+                                        if (!TextUtils.isEmpty(snap)) {
                                             ArmsUtils.obtainAppComponentFromContext(mRootView.getContext()).okHttpClient().newCall(new Request.Builder()
                                                     .url(snap)
                                                     .get()
@@ -75,6 +75,7 @@ public class AttendancePresenter extends BasePresenter<AttendanceContract.Model,
 
                                                 @Override
                                                 public void onResponse(@androidx.annotation.NonNull Call call, @androidx.annotation.NonNull Response response) {
+                                                    response.close();
                                                     if (!response.isSuccessful()) {
                                                         // 图片不可用时重新获取抓拍地址
                                                         requestPicture((AttendanceEntity) entity);
