@@ -4,6 +4,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.text.SpannableStringBuilder;
 
+import com.bumptech.glide.request.FutureTarget;
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
 import com.zenrono.arms.imageloader.glide.GlideArms;
@@ -137,14 +138,14 @@ public class DynamicListModel extends BaseModel implements DynamicListContract.M
                                             if (item.getImageUrls() != null && !item.getImageUrls().isEmpty() && item.getImageUrls().size() <= 1) {
                                                 String s = item.getImageUrls().get(0);
                                                 try {
-                                                    Bitmap bitmap = GlideArms.with(mApplication)
+                                                    FutureTarget<Bitmap> target = GlideArms.with(mApplication)
                                                             .asBitmap()
                                                             .load(s)
-                                                            .submit(400, 400)
-                                                            .get();
+                                                            .submit(400, 400);
+                                                    Bitmap bitmap = target.get();
                                                     int w = bitmap.getWidth();
                                                     int h = bitmap.getHeight();
-                                                    bitmap.recycle();
+                                                    GlideArms.with(mApplication).clear(target);
 
                                                     item.setMediaActualWidth(w);
                                                     item.setMediaActualHeight(h);
@@ -245,14 +246,14 @@ public class DynamicListModel extends BaseModel implements DynamicListContract.M
                                             if (item.getImageUrls() != null && !item.getImageUrls().isEmpty() && item.getImageUrls().size() <= 1) {
                                                 String s = item.getImageUrls().get(0);
                                                 try {
-                                                    Bitmap bitmap = GlideArms.with(mApplication)
+                                                    FutureTarget<Bitmap> target = GlideArms.with(mApplication)
                                                             .asBitmap()
                                                             .load(s)
-                                                            .submit(400, 400)
-                                                            .get();
+                                                            .submit(400, 400);
+                                                    Bitmap bitmap = target.get();
                                                     int w = bitmap.getWidth();
                                                     int h = bitmap.getHeight();
-                                                    bitmap.recycle();
+                                                    GlideArms.with(mApplication).clear(target);
 
                                                     item.setMediaActualWidth(w);
                                                     item.setMediaActualHeight(h);
