@@ -147,6 +147,7 @@ class DynamicFragment : BaseFragment<DynamicPresenter>(R.layout.dynamic_fragment
     override fun onDestroyView() {
         super.onDestroyView()
         binding.viewpager.adapter = null
+        mFragmentPagerAdapter = null
     }
 
     override val fragment: BaseFragment<*> get() = this
