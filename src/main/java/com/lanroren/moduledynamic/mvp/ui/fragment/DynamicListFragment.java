@@ -249,7 +249,9 @@ public class DynamicListFragment extends BaseFragment<DynamicListPresenter> impl
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        startPlay(mLastPos);
+        if (mLastPos < mAdapter.getData().size()) {
+            startPlay(mLastPos);
+        }
     }
 
     @Override
