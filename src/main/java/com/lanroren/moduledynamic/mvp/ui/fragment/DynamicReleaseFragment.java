@@ -275,7 +275,7 @@ public class DynamicReleaseFragment extends BaseFragment<DynamicReleasePresenter
                 .show();
 
 
-        return super.onBackPressedSupport();
+        return true;
     }
 
 
