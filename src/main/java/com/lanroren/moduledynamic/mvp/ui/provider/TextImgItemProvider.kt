@@ -15,10 +15,19 @@ class TextImgItemProvider(onItemChildStateChangedListener: OnItemChildViewClickL
 
     override val layoutId: Int get() = R.layout.dynamic_item_recycler_text_and_images
 
+    private var mDefaultGridWidth = 0
+    private var mDefaultGridHeight = 0
+    private var mDefaultGridSizeSaved = false
+
     override fun convert(helper: BaseViewHolder, item: DynamicItem) {
 
         makeUserBaseData(helper, item)
         val gridView = helper.getView<MultiImageViewLayout>(R.id.nine_grid_view)
+        if (!mDefaultGridSizeSaved) {
+            mDefaultGridWidth = gridView.layoutParams.width
+            mDefaultGridHeight = gridView.layoutParams.height
+            mDefaultGridSizeSaved = true
+        }
         if (item.imageUrls?.size == 1) {
 
             var mItemWidth = item.mediaActualWidth.toFloat()
@@ -40,6 +49,11 @@ class TextImgItemProvider(onItemChildStateChangedListener: OnItemChildViewClickL
             val layoutParams = gridView.layoutParams
             layoutParams.width = mItemWidth.toInt()
             layoutParams.height = mItemHeight.toInt()
+            gridView.layoutParams = layoutParams
+        } else {
+            val layoutParams = gridView.layoutParams
+            layoutParams.width = mDefaultGridWidth
+            layoutParams.height = mDefaultGridHeight
             gridView.layoutParams = layoutParams
         }
 
