@@ -32,7 +32,7 @@ class FindMultiAdapter : BaseProviderMultiAdapter<FindMultiEntity.Data>(), LoadM
                         item.imagePath2.isEmpty() -> {
                             return TextSingleImgItemProvider().itemViewType
                         }
-                        item.imagePath3.isEmpty() -> {
+                        else -> {
                             return TextMultiImgItemProvider().itemViewType
                         }
                     }
