@@ -180,6 +180,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements FindCon
         }
         if (TextUtils.isEmpty(type)) {
             if (!channelTitles.contains(selectedChannel)) {
+                selectedIndex = Math.min(selectedIndex, this.mSelectedData.size() - 1);
                 selectedChannel = this.mSelectedData.get(selectedIndex).getXlmc();
                 binding.viewPagerNews.setCurrentItem(selectedIndex, false);
             } else {
