@@ -92,7 +92,11 @@ class NewWebFragment : SupportFragment(R.layout.find_new_web_fragment) {
             @RequiresApi(Build.VERSION_CODES.N)
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                progressBar.setProgress(newProgress, true)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    progressBar.setProgress(newProgress, true)
+                } else {
+                    progressBar.progress = newProgress
+                }
             }
         }
 
