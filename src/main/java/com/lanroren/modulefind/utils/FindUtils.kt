@@ -8,7 +8,7 @@ object FindUtils {
 
         if (num >= 10000){
 
-            val firstNum = text.substring(0, 1)
+            val firstNum = (num / 10000).toString()
 
             text = "${firstNum}w+"
 
