@@ -81,6 +81,9 @@ public class LeavePresenter extends BasePresenter<LeaveContract.Model, LeaveCont
                                 super.onError(e);
                                 mRootView.onLoadFail();
                             }
+                        } else {
+                            super.onError(e);
+                            mRootView.onLoadFail();
                         }
                     }
                 });
