@@ -110,7 +110,7 @@ public class LeaveFragment extends BaseFragment<LeavePresenter> implements Leave
     public final void initSwipeRefresh() {
         mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.public_red_400));
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
-            mPresenter.request(true, applyType, validStatus, "");
+            mPresenter.request(true, applyType, validStatus, startTime);
         });
     }
 
@@ -120,7 +120,7 @@ public class LeaveFragment extends BaseFragment<LeavePresenter> implements Leave
                 startForResult(LeaveDetailFragment.newInstance(mAdapter.getData().get(position).getVacation().getId()), DETAIL);
         });
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            mPresenter.request(false, applyType, validStatus, "");
+            mPresenter.request(false, applyType, validStatus, startTime);
         });
     }
 
@@ -163,12 +163,12 @@ public class LeaveFragment extends BaseFragment<LeavePresenter> implements Leave
 
     @Override
     public void onEmptyData() {
-        RecycleViewStatusUtils.INSTANCE.onEmptyData(mRecyclerView, mAdapter, view -> mPresenter.request(true, applyType, validStatus, ""), true);
+        RecycleViewStatusUtils.INSTANCE.onEmptyData(mRecyclerView, mAdapter, view -> mPresenter.request(true, applyType, validStatus, startTime), true);
     }
 
     @Override
     public void onLoadFail() {
-        RecycleViewStatusUtils.INSTANCE.onLoadFail(mRecyclerView, mAdapter, view -> mPresenter.request(true, applyType, validStatus, ""), true);
+        RecycleViewStatusUtils.INSTANCE.onLoadFail(mRecyclerView, mAdapter, view -> mPresenter.request(true, applyType, validStatus, startTime), true);
     }
 
     @Override
@@ -195,13 +195,13 @@ public class LeaveFragment extends BaseFragment<LeavePresenter> implements Leave
             switch (requestCode) {
                 case REQ_CODE:
                     if (data != null && data.getBoolean("pullRequest")) {
-                        mPresenter.request(true, applyType, validStatus, "");
+                        mPresenter.request(true, applyType, validStatus, startTime);
                     }
 
                     break;
                 case DETAIL:
                     // 当销假或撤销时，需要更新列表
-                    mPresenter.request(true, applyType, validStatus, "");
+                    mPresenter.request(true, applyType, validStatus, startTime);
 
                     break;
                 default:
