@@ -53,7 +53,7 @@ public class LoginAccountModel extends BaseModel implements LoginAccountContract
     private void saveUserInfo(LoginBean loginBean) throws Exception {
         spUtils.put("login_type", "login_by_card");
         UserUtils.setUserId(application, loginBean.getUserId());
-        spUtils.b("login_id", loginBean.getLoginId());
+        spUtils.put("login_id", loginBean.getLoginId());
         UserUtils.setToken(application, loginBean.getToken());
     }
 
