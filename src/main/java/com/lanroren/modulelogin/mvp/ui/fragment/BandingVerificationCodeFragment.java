@@ -190,6 +190,7 @@ public class BandingVerificationCodeFragment extends BaseFragment<IPresenter> im
                     .verificationCode(phone, mD5Pas, code,degree)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindToLifecycle(this))
                     .subscribe(new ErrorHandleSubscriber<Object>(mRxErrorHandler) {
                         @Override
                         public void onNext(Object o) {
@@ -205,6 +206,7 @@ public class BandingVerificationCodeFragment extends BaseFragment<IPresenter> im
                     .getForgetMobileUserHandler("update", mD5Pas, code, phone)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindToLifecycle(this))
                     .subscribe(new ErrorHandleSubscriber<Object>(mRxErrorHandler) {
                         @Override
                         public void onNext(Object o) {
