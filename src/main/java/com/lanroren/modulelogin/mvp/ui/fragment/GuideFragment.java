@@ -71,11 +71,12 @@ public class GuideFragment extends BaseFragment {
         };
         skipView.setOnClickListener(finishClickListener);
         enterView.setOnClickListener(finishClickListener);
-        privacyDialog = new PrivacyDialog(requireContext());
+        final PrivacyDialog dialog = new PrivacyDialog(requireContext());
+        privacyDialog = dialog;
         privacyDialog.setPrivacyListener(new PrivacyDialog.PrivacyListener() {
             @Override
             public void onAgree() {
-                privacyDialog.o(false);
+                dialog.o(false);
                 ((SupportActivity) requireActivity()).onBackPressedSupport();
             }
         });
