@@ -199,7 +199,9 @@ class LoginFragment : BaseFragment<LoginPresenter>(), View.OnClickListener, Logi
     override fun onDestroyView() {
         et_account.removeTextChangedListener(AccountWatch())
         et_password.removeTextChangedListener(PasswordWatch())
-        mEditTextInputHelper.removeViews()
+        if (::mEditTextInputHelper.isInitialized) {
+            mEditTextInputHelper.removeViews()
+        }
         super.onDestroyView()
     }
 
