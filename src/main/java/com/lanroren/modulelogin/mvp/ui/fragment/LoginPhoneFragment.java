@@ -34,7 +34,7 @@ import module.LoginPhoneModule;
 import contract.LoginContract;
 import router.Router;
 
-public class LoginPhoneFragment extends BaseFragment<LoginPhonePresenter> implements LoginContract.PhoneLoginView {
+public class LoginPhoneFragment extends BaseFragment<LoginPhonePresenter> implements LoginContract.PhoneLoginView, View.OnClickListener {
     private EditText accountEdit;
     private EditText passwordEdit;
     private TextView loginAccountText;
@@ -87,6 +87,14 @@ public class LoginPhoneFragment extends BaseFragment<LoginPhonePresenter> implem
         clearAccountIcon = view.findViewById(R.id.iv_clear_account);
         clearPasswordIcon = view.findViewById(R.id.iv_clear_password);
         showPasswordIcon = view.findViewById(R.id.iv_show_password);
+
+        loginButton.setOnClickListener(this);
+        forgetPasswordText.setOnClickListener(this);
+        loginAccountText.setOnClickListener(this);
+        bandingText.setOnClickListener(this);
+        clearAccountIcon.setOnClickListener(this);
+        clearPasswordIcon.setOnClickListener(this);
+        showPasswordIcon.setOnClickListener(this);
 
         return view;
     }
