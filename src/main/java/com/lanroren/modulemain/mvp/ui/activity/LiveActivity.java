@@ -69,6 +69,9 @@ public class LiveActivity extends BaseActivity<IPresenter>  {
         controller.setCanChangePosition(false);
         mVideoView.setVideoController(controller);
 
+        if (null==mSchoolVideoBean || null==mSchoolVideoBean.getVideourl() || mSchoolVideoBean.getVideourl().isEmpty()){
+            return;
+        }
         List<SchoolVideoBean.VideourlBean> list=mSchoolVideoBean.getVideourl();
         GridLayoutManager gridLayoutManager=new GridLayoutManager(this,3);
         ArmsUtils.configRecyclerView(recyclerView,gridLayoutManager);
