@@ -17,6 +17,9 @@ class CampusNewsAdapter : BaseQuickAdapter<CampusBeanItem, BaseViewHolder>(R.lay
         item.logo?.takeIf { it.isNotEmpty() }?.run {
             ivLogo.visibility = View.VISIBLE
             GlideArms.with(ivLogo).load(item.logo).placeholder(R.drawable.ic_default_image).into(ivLogo)
+        } ?: run {
+            GlideArms.with(ivLogo).clear(ivLogo)
+            ivLogo.visibility = View.GONE
         }
     }
 }
