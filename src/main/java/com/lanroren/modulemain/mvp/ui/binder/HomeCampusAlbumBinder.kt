@@ -49,7 +49,7 @@ class HomeCampusAlbumBinder : QuickViewBindingItemBinder<CampusAlbum, MainCampus
                 // 可滚动模式
                 tabSegment.setMode(0)
                 tabSegment.setItemSpaceInScrollMode(QMUIDisplayHelper.dp2px(tabSegment.context, 16))
-                tabSegment.selectTab(0)
+                tabSegment.selectTab(if (mType == 101) 0 else 1)
                 tabSegment.addOnTabSelectedListener(object : SimpleOnTabSelectedListener(){
                     override fun onTabSelected(index: Int) {
                         val mode = if (index == 0) 101 else 102
