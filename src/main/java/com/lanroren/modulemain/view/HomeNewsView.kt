@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.onClick
 import com.lanroren.commonsdk.utils.gone
+import com.lanroren.commonsdk.utils.visible
 import com.lanroren.modulemain.R
 import com.lanroren.modulemain.databinding.MainNewsViewBinding
 import com.lanroren.modulemain.mvp.model.entity.item.CampusBeanItem
@@ -62,6 +63,7 @@ class HomeNewsView : FrameLayout {
             gone()
             return
         }
+        visible()
         if (mAdapter == null) {
             initView()
         }
