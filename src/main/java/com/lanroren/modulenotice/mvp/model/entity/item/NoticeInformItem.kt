@@ -1,9 +1,11 @@
 package com.lanroren.modulenotice.mvp.model.entity.item
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -29,4 +31,26 @@ class NoticeInformItem : Parcelable {
     @SerializedName("Title")
     var title: String? = null
         private set
+
+    companion object : Parceler<NoticeInformItem> {
+        override fun NoticeInformItem.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(content)
+            parcel.writeString(date)
+            parcel.writeInt(id)
+            parcel.writeInt(if (readstatus) 1 else 0)
+            parcel.writeString(senderPhoto)
+            parcel.writeString(sendername)
+            parcel.writeString(title)
+        }
+
+        override fun create(parcel: Parcel): NoticeInformItem = NoticeInformItem().apply {
+            content = parcel.readString()
+            date = parcel.readString()
+            id = parcel.readInt()
+            readstatus = parcel.readInt() != 0
+            senderPhoto = parcel.readString()
+            sendername = parcel.readString()
+            title = parcel.readString()
+        }
+    }
 }
