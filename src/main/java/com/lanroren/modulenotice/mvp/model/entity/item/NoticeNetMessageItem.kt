@@ -1,9 +1,11 @@
 package com.lanroren.modulenotice.mvp.model.entity.item
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -53,4 +55,42 @@ class NoticeNetMessageItem : Parcelable {
     @SerializedName("Username")
     var username: String? = null
         private set
+
+    companion object : Parceler<NoticeNetMessageItem> {
+        override fun NoticeNetMessageItem.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(classname)
+            parcel.writeInt(id)
+            parcel.writeString(img)
+            parcel.writeString(message)
+            parcel.writeString(mobile)
+            parcel.writeString(name)
+            parcel.writeString(photo)
+            parcel.writeInt(if (reply) 1 else 0)
+            parcel.writeInt(replycount)
+            parcel.writeString(replytime)
+            parcel.writeString(sendtime)
+            parcel.writeString(smscontent)
+            parcel.writeInt(status)
+            parcel.writeInt(userid)
+            parcel.writeString(username)
+        }
+
+        override fun create(parcel: Parcel): NoticeNetMessageItem = NoticeNetMessageItem().apply {
+            classname = parcel.readString()
+            id = parcel.readInt()
+            img = parcel.readString()
+            message = parcel.readString()
+            mobile = parcel.readString()
+            name = parcel.readString()
+            photo = parcel.readString()
+            reply = parcel.readInt() != 0
+            replycount = parcel.readInt()
+            replytime = parcel.readString()
+            sendtime = parcel.readString()
+            smscontent = parcel.readString()
+            status = parcel.readInt()
+            userid = parcel.readInt()
+            username = parcel.readString()
+        }
+    }
 }
