@@ -1,9 +1,11 @@
 package com.lanroren.modulestory.mvp.model.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 //故事
@@ -60,5 +62,41 @@ class StoryBean : Parcelable {
     @SerializedName("UploadTime")
     var uploadtime: String? = null
         private set
+
+    private companion object : Parceler<StoryBean> {
+        override fun StoryBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(classify1)
+            parcel.writeString(classify2)
+            parcel.writeInt(commentcount)
+            parcel.writeString(downloadUrl)
+            parcel.writeString(filecontent)
+            parcel.writeInt(fileid)
+            parcel.writeString(filetitle)
+            parcel.writeString(filetype)
+            parcel.writeString(fileurl)
+            parcel.writeString(teacherlog)
+            parcel.writeInt(typid1)
+            parcel.writeInt(typid2)
+            parcel.writeString(uploadman)
+            parcel.writeString(uploadtime)
+        }
+
+        override fun create(parcel: Parcel): StoryBean = StoryBean().apply {
+            classify1 = parcel.readString()
+            classify2 = parcel.readString()
+            commentcount = parcel.readInt()
+            downloadUrl = parcel.readString()
+            filecontent = parcel.readString()
+            fileid = parcel.readInt()
+            filetitle = parcel.readString()
+            filetype = parcel.readString()
+            fileurl = parcel.readString()
+            teacherlog = parcel.readString()
+            typid1 = parcel.readInt()
+            typid2 = parcel.readInt()
+            uploadman = parcel.readString()
+            uploadtime = parcel.readString()
+        }
+    }
 
 }
