@@ -246,6 +246,8 @@ public class StoryPlayingFragment extends BaseFragment<StoryPlayingPresenter> im
             playlistManager.invokePausePlay();
         } else if (id == R.id.bottom_bar_playing_next) {
             playlistManager.invokeNext();
+        } else if (id == R.id.rl_comment) {
+            initPopupWindow(v, "");
         }
     }
 
@@ -333,6 +335,13 @@ public class StoryPlayingFragment extends BaseFragment<StoryPlayingPresenter> im
         shouldSetDuration = true;
         mIvNext.setEnabled(hasNext);
         mIvPre.setEnabled(hasPrevious);
+        if (!isSingle && mStoryBeans != null) {
+            int current = playlistManager.getCurrentPosition();
+            if (current >= 0 && current < mStoryBeans.size()) {
+                position = current;
+                setInfo(mStoryBeans.get(position));
+            }
+        }
         return true;
     }
 
