@@ -1,6 +1,7 @@
 package com.lanroren.modulelogin.mvp.ui.fragment;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -255,11 +256,11 @@ public class BandingVerificationCodeFragment extends BaseFragment<IPresenter> im
         } else if (id == binding.cleanAgainPassword.getId()) {
             binding.inputAgainPassword.setText("");
         } else if (id == binding.ivShowPwd.getId()) {
-            if (binding.inputPassword.getInputType() != 0x90) {
+            if (binding.inputPassword.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
                 binding.ivShowPwd.setImageResource(R.drawable.login_ic_eye_show);
-                binding.inputPassword.setInputType(0x90);
+                binding.inputPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
-                binding.inputPassword.setInputType(0x81);
+                binding.inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.ivShowPwd.setImageResource(R.drawable.login_ic_eye_hide);
             }
             final String string = binding.inputPassword.getText().toString();
@@ -267,11 +268,11 @@ public class BandingVerificationCodeFragment extends BaseFragment<IPresenter> im
                 binding.inputPassword.setSelection(string.length());
             }
         } else if (id == binding.ivAgainShowPwd.getId()) {
-            if (binding.inputAgainPassword.getInputType() != 0x90) {
+            if (binding.inputAgainPassword.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
                 binding.ivAgainShowPwd.setImageResource(R.drawable.login_ic_eye_show);
-                binding.inputAgainPassword.setInputType(0x90);
+                binding.inputAgainPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
-                binding.inputAgainPassword.setInputType(0x81);
+                binding.inputAgainPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.ivAgainShowPwd.setImageResource(R.drawable.login_ic_eye_hide);
             }
             final String string = binding.inputAgainPassword.getText().toString();

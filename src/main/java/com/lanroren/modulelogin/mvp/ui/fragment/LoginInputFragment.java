@@ -177,16 +177,16 @@ public class LoginInputFragment extends BaseFragment<LoginInputPresenter> implem
     }
 
     private void togglePassword() {
-        if (binding.inputPassword.getInputType() != 0x90) {
+        if (binding.inputPassword.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             if (mSavedPassword != null && mSavedPassword.equals(binding.inputPassword.getText().toString())) {
                 // 不显示保存的加密密码
                 mSavedPassword = null;
                 binding.inputPassword.setText("");
             }
             binding.ivShowPwd.setImageResource(R.drawable.login_ic_eye_show);
-            binding.inputPassword.setInputType(0x90);
+            binding.inputPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-            binding.inputPassword.setInputType(0x81);
+            binding.inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.ivShowPwd.setImageResource(R.drawable.login_ic_eye_hide);
         }
         final String string = binding.inputPassword.getText().toString();
