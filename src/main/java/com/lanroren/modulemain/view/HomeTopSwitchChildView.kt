@@ -79,7 +79,7 @@ class HomeTopSwitchChildView : FrameLayout {
         }
         binding.tabSegment.setIndicator(indicator)
         binding.tabSegment.setItemSpaceInScrollMode(SizeUtils.dp2px(1f))
-        binding.tabSegment.setMode(0)
+        binding.tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE)
         binding.tabSegment.selectTab(0)
         binding.tabSegment.setOnTabClickListener(object : QMUIBasicTabSegment.OnTabClickListener {
             override fun onTabClick(tabView: QMUITabView?, index: Int): Boolean {

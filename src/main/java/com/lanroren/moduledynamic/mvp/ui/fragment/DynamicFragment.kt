@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.zenrono.arms.imageloader.glide.GlideConfigImpl
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
@@ -116,7 +117,7 @@ class DynamicFragment : BaseFragment<DynamicPresenter>(R.layout.dynamic_fragment
                         .build(binding.tabSegment.context))
             }
             //固定模式
-            binding.tabSegment.setMode(1)
+            binding.tabSegment.setMode(QMUITabSegment.MODE_FIXED)
             binding.tabSegment.setupWithViewPager(binding.viewpager, false)
             //添加完 tab 后刷新显示
             binding.tabSegment.notifyDataChanged()

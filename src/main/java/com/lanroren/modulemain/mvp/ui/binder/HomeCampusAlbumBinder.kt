@@ -19,6 +19,7 @@ import com.lanroren.modulemain.mvp.model.bean.AlbumBean
 import com.lanroren.modulemain.mvp.model.bean.CampusAlbum
 import com.lanroren.modulemain.mvp.ui.adapter.AlbumAdapter
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.therouter.TheRouter
 import com.youth.banner.transformer.AlphaPageTransformer
 
@@ -47,7 +48,7 @@ class HomeCampusAlbumBinder : QuickViewBindingItemBinder<CampusAlbum, MainCampus
                     tabSegment.addTab(builder.setText("视频").build(tabSegment.context))
                 }
                 // 可滚动模式
-                tabSegment.setMode(0)
+                tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE)
                 tabSegment.setItemSpaceInScrollMode(QMUIDisplayHelper.dp2px(tabSegment.context, 16))
                 tabSegment.selectTab(if (mType == 101) 0 else 1)
                 tabSegment.addOnTabSelectedListener(object : SimpleOnTabSelectedListener(){

@@ -102,7 +102,7 @@ class HomeChildListBinder : QuickViewBindingItemBinder<ChildList, MainSwitchChil
             })
             tab.setItemSpaceInScrollMode(SizeUtils.dp2px(1f))
             // scrollable mode
-            tab.setMode(0)
+            tab.setMode(QMUITabSegment.MODE_SCROLLABLE)
             tab.selectTab(0)
             tab.setOnTabClickListener { _, index ->
                 if (index ==0) return@setOnTabClickListener true
