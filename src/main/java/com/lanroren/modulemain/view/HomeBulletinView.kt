@@ -12,6 +12,7 @@ import com.lanroren.modulemain.databinding.MainBulletinViewBinding
 import com.lanroren.modulemain.mvp.model.entity.BulletinEntity
 import com.lanroren.modulemain.mvp.ui.adapter.BulletinPageAdapter
 import com.therouter.TheRouter
+import com.youth.banner.Banner
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportHelper
 
@@ -27,7 +28,7 @@ class HomeBulletinView : FrameLayout {
             SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment<Fragment>() as ISupportFragment)
         }
         // vertical scrolling
-        binding.bannerBulletin.setOrientation(1)
+        binding.bannerBulletin.setOrientation(Banner.VERTICAL)
         mAdapter = BulletinPageAdapter(emptyList())
         binding.bannerBulletin.setAdapter(mAdapter)
         binding.bannerBulletin.setOnBannerListener { data, position ->
@@ -45,7 +46,7 @@ class HomeBulletinView : FrameLayout {
             SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment<Fragment>() as ISupportFragment)
         }
         // vertical scrolling
-        binding.bannerBulletin.setOrientation(1)
+        binding.bannerBulletin.setOrientation(Banner.VERTICAL)
         mAdapter = BulletinPageAdapter(emptyList())
         binding.bannerBulletin.setAdapter(mAdapter)
         binding.bannerBulletin.setOnBannerListener { data, position ->
@@ -67,7 +68,7 @@ class HomeBulletinView : FrameLayout {
             SupportHelper.getTopFragment((AppManager.getAppManager().topActivity as FragmentActivity).supportFragmentManager).supportDelegate.start(TheRouter.build("/main/BulletinFragment").createFragment<Fragment>() as ISupportFragment)
         }
         // vertical scrolling
-        binding.bannerBulletin.setOrientation(1)
+        binding.bannerBulletin.setOrientation(Banner.VERTICAL)
         mAdapter = BulletinPageAdapter(emptyList())
         binding.bannerBulletin.setAdapter(mAdapter)
         binding.bannerBulletin.setOnBannerListener { data, position ->

@@ -12,6 +12,7 @@ import com.lanroren.modulemain.mvp.model.bean.Bulletin
 import com.lanroren.modulemain.mvp.model.entity.BulletinEntity
 import com.lanroren.modulemain.mvp.ui.adapter.BulletinPageAdapter
 import com.therouter.TheRouter
+import com.youth.banner.Banner
 
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportHelper
@@ -29,7 +30,7 @@ class HomeBulletinBinder : QuickViewBindingItemBinder<Bulletin, MainBulletinView
         }
         holder.viewBinding.run {
             // 垂直方向滚动
-            this.bannerBulletin.setOrientation(1)
+            this.bannerBulletin.setOrientation(Banner.VERTICAL)
             val bulletinAdapter = BulletinPageAdapter(data.bulletin ?: listOf())
             bannerBulletin.adapter = bulletinAdapter
             bannerBulletin.setOnBannerListener { data, _ ->
