@@ -1,7 +1,7 @@
 package com.lanroren.commonsdk.http
 
 import android.content.Context
-import com.blankj.utilcode.util.au_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.reflect.TypeToken
 import com.jess.arms.utils.ArmsUtils
 import com.lanroren.commonsdk.bean.LoginBean
@@ -35,22 +35,22 @@ object HttpResponseUtils {
     @JvmStatic
     fun automaticLogin(context: Context): Boolean {
         val okHttpClient = ArmsUtils.obtainAppComponentFromContext(context).okHttpClient()
-        val spUtils = au_2.a("幼儿伙伴")
+        val spUtils = SPUtils.getInstance("幼儿伙伴")
         val formBody: FormBody
-        if (spUtils.b("login_type") == "login_by_card") {
+        if (spUtils.getString("login_type") == "login_by_card") {
             formBody = FormBody.Builder()
                 .add("action", "userLogin")
-                .add("mingname", spUtils.b("account"))
-                .add("mipwd", spUtils.b("password"))
+                .add("mingname", spUtils.getString("account"))
+                .add("mipwd", spUtils.getString("password"))
                 .add("platform", "2")
                 .build()
         } else {
             formBody = FormBody.Builder()
                 .add("action", "mobilelogin")
-                .add("mobile", spUtils.b("account"))
-                .add("password", spUtils.b("password"))
+                .add("mobile", spUtils.getString("account"))
+                .add("password", spUtils.getString("password"))
                 .add("platformID", "2")
-                .add("relativeid", spUtils.c("relative_id").toString())
+                .add("relativeid", spUtils.getInt("relative_id").toString())
                 .build()
         }
         val request: Request = Request.Builder()
@@ -69,7 +69,7 @@ object HttpResponseUtils {
                     val loginBean = data.data
                     if (loginBean != null) {
                         UserUtils.setToken(context, loginBean.token)
-                        spUtils.b("login_id", loginBean.loginid)
+                        spUtils.put("login_id", loginBean.loginid)
                         return true
                     }
                 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.au_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
@@ -126,9 +126,9 @@ public class LoginPhoneFragment extends BaseFragment<LoginPhonePresenter> implem
             }
         });
 
-        au_2 spUtils = au_2.a("幼儿伙伴");
+        SPUtils spUtils = SPUtils.getInstance("幼儿伙伴");
 
-        String loginType = spUtils.b("login_by_mobile", "");
+        String loginType = spUtils.getString("login_by_mobile", "");
 
         if (loginType.equals("login_by_mobile")) {
             String account = UserUtils.getAccount(requireContext());
