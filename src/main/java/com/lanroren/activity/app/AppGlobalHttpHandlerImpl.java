@@ -84,16 +84,16 @@ public class AppGlobalHttpHandlerImpl implements GlobalHttpHandler {
                 @Override
                 public void run() {
 
-                    new QMUIDialog.MessageDialogBuilder(activity).b("下线通知")
-                            .a(("你的账户在其他设备上登录了,如非本人操作,则密码可能泄露,建议尽快修改密码。"))
-                            .b(false)
-                            .c(false)
+                    new QMUIDialog.MessageDialogBuilder(activity).setTitle("下线通知")
+                            .setMessage("你的账户在其他设备上登录了,如非本人操作,则密码可能泄露,建议尽快修改密码。")
+                            .setCancelable(false)
+                            .setCanceledOnTouchOutside(false)
                             .addAction(new QMUIDialogAction("确认", new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {
                                     dialog.dismiss();
                                 }
-                            })).h().show();
+                            })).create().show();
                 }
             });
         } else {

@@ -95,7 +95,7 @@ public class LoginAccountFragment extends BaseFragment<LoginAccountPresenter>
             }
         });
         //自动填充手机当前登录的账号
-        String loginType = SPUtils.getInstance("幼儿伙伴").b("login_by_mobile", "");
+        String loginType = SPUtils.getInstance("幼儿伙伴").getString("login_by_mobile", "");
         if (loginType.equals("login_by_mobile")) {
             String account = UserUtils.getAccount(requireContext());
             accountInput.setText(account);
