@@ -67,7 +67,7 @@ public class PlaybackVideoFragment extends Fragment implements PlayerCallback {
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        player = (EasyVideoPlayer) v.findViewById(R.id.playbackView);
+        player = v.findViewById(R.id.playbackView);
         player.setCallback(this);
         player.setSource(Uri.parse(getArguments().getString("output_uri")));
         player.setAutoPlay(autoPlay);

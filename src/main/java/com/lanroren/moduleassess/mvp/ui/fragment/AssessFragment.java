@@ -77,9 +77,9 @@ public class AssessFragment extends BaseFragment<AssessPresenter> implements Ass
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.assess_fragment, container, false);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        mRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
-        mTopbar = (QMUITopBarLayout) view.findViewById(R.id.topbar);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
+        mRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        mTopbar = view.findViewById(R.id.topbar);
         return view;
     }
 

@@ -35,7 +35,7 @@ public class RangeDialog extends BasePopupWindow {
         items.add("校园");
         items.add("班级");
         items.add("我的");
-        ListView listView = (ListView) findViewById(R.id.popup_list);
+        ListView listView = findViewById(R.id.popup_list);
         RangeAdapter adapter = new RangeAdapter(context, items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -163,7 +163,7 @@ public class DynamicListFragment extends BaseFragment<DynamicListPresenter> impl
 
             @Override
             public void onChildViewDetachedFromWindow(@NonNull View view) {
-                FrameLayout playerContainer = (FrameLayout) view.findViewById(R.id.player_container);
+                FrameLayout playerContainer = view.findViewById(R.id.player_container);
                 if (playerContainer != null) {
                     View playView = playerContainer.getChildAt(0);
                     if (playView != null && playView == mVideoView && !mVideoView.isFullScreen()) {
@@ -305,7 +305,7 @@ public class DynamicListFragment extends BaseFragment<DynamicListPresenter> impl
                 if (holder == null) {//说明没有使用adapter
                     return;
                 }
-                FrameLayout playerContainer = (FrameLayout) holder.itemView.findViewById(R.id.player_container);
+                FrameLayout playerContainer = holder.itemView.findViewById(R.id.player_container);
                 if (playerContainer != null) {
                     Rect rect = new Rect();
                     playerContainer.getLocalVisibleRect(rect);

@@ -37,8 +37,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     public final void initData() {
-        mTabSegment = (QMUITabSegment) findViewById(R.id.tab_segment);
-        mViewPage = (ViewPager) findViewById(R.id.view_page);
+        mTabSegment = findViewById(R.id.tab_segment);
+        mViewPage = findViewById(R.id.view_page);
     }
 
     public final void initTab() {

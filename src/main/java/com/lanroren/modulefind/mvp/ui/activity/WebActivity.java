@@ -56,9 +56,9 @@ public class WebActivity extends BaseActivity<IPresenter> {
     }
 
     public final void initData() {
-        mWebviewContainer = (FrameLayout) findViewById(R.id.webview_container);
-        mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        mTopbar = (QMUITopBarLayout) findViewById(R.id.topbar);
+        mWebviewContainer = findViewById(R.id.webview_container);
+        mProgressBar = findViewById(R.id.progress_bar);
+        mTopbar = findViewById(R.id.topbar);
         url = getIntent().getStringExtra("url");
         mIvMore = mTopbar.addRightTextButton("更多", QMUIViewHelper.generateViewId());
         mIvMore.setOnClickListener(v -> {

@@ -106,8 +106,8 @@ public class FilterDialog extends BasePopupWindow implements View.OnClickListene
                 .setLayoutRes(R.layout.public_time_picker_dialog, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        ImageView finishView = (ImageView) v.findViewById(R.id.tv_finish);
-                        ImageView cancelView = (ImageView) v.findViewById(R.id.iv_cancel);
+                        ImageView finishView = v.findViewById(R.id.tv_finish);
+                        ImageView cancelView = v.findViewById(R.id.iv_cancel);
                         finishView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

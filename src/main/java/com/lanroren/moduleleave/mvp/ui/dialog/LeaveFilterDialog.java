@@ -121,8 +121,8 @@ public class LeaveFilterDialog extends BasePopupWindow implements View.OnClickLi
                 .setLayoutRes(R.layout.public_time_picker_dialog, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final ImageView tvFinish = (ImageView) v.findViewById(R.id.tv_finish);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        final ImageView tvFinish = v.findViewById(R.id.tv_finish);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -243,8 +243,8 @@ public class LeaveApplyFragment extends BaseFragment<LeaveApplyPresenter> implem
                 .setLayoutRes(R.layout.public_time_picker_dialog, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final ImageView tvSubmit = (ImageView) v.findViewById(R.id.tv_finish);
-                        final ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                        final ImageView tvSubmit = v.findViewById(R.id.tv_finish);
+                        final ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

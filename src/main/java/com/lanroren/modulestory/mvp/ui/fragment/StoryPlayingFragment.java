@@ -111,17 +111,17 @@ public class StoryPlayingFragment extends BaseFragment<StoryPlayingPresenter> im
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.story_playing_fragment, container, false);
-        mTvCommentNum = (TextView) rootView.findViewById(R.id.tv_comment_num);
-        mIvNext = (ImageView) rootView.findViewById(R.id.bottom_bar_playing_next);
-        mIvPlay = (ImageView) rootView.findViewById(R.id.bottom_bar_playing_play);
-        mIvPre = (ImageView) rootView.findViewById(R.id.bottom_bar_playing_pre);
-        mTvDuration = (TextView) rootView.findViewById(R.id.bottom_bar_music_duration);
-        mPlayerSeekBar = (PlayerSeekBar) rootView.findViewById(R.id.bottom_bar_play_seek);
-        mTvDurationPlayed = (TextView) rootView.findViewById(R.id.bottom_bar_music_duration_played);
-        mTvDescribe = (TextView) rootView.findViewById(R.id.tv_describe);
-        mQMUITopBarLayout = (QMUITopBarLayout) rootView.findViewById(R.id.topbar);
-        mTvTime = (TextView) rootView.findViewById(R.id.tv_time);
-        mTvName = (TextView) rootView.findViewById(R.id.tv_name);
+        mTvCommentNum = rootView.findViewById(R.id.tv_comment_num);
+        mIvNext = rootView.findViewById(R.id.bottom_bar_playing_next);
+        mIvPlay = rootView.findViewById(R.id.bottom_bar_playing_play);
+        mIvPre = rootView.findViewById(R.id.bottom_bar_playing_pre);
+        mTvDuration = rootView.findViewById(R.id.bottom_bar_music_duration);
+        mPlayerSeekBar = rootView.findViewById(R.id.bottom_bar_play_seek);
+        mTvDurationPlayed = rootView.findViewById(R.id.bottom_bar_music_duration_played);
+        mTvDescribe = rootView.findViewById(R.id.tv_describe);
+        mQMUITopBarLayout = rootView.findViewById(R.id.topbar);
+        mTvTime = rootView.findViewById(R.id.tv_time);
+        mTvName = rootView.findViewById(R.id.tv_name);
         rootView.findViewById(R.id.rl_comment).setOnClickListener(this);
         mIvNext.setOnClickListener(this);
         mIvPlay.setOnClickListener(this);
