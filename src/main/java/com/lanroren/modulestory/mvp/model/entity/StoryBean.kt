@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parceler
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 //故事
 @Parcelize
