@@ -45,7 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** PC-1, PC-2: from Mine → 相片采集, who still needs a photo; uploading one with the SMS code; a wrong code; no bound mobile. */
+/** From Mine → 相片采集, who still needs a photo; uploading one with the SMS code; a wrong code; no bound mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCollectionTest {
 

@@ -48,7 +48,7 @@ import java.util.List;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportHelper;
 
-/** ALB-1..ALB-14: the campus, class and personal albums, reached as the home cards and the class tab reach them. */
+/** The campus, class and personal albums, reached as the home cards and the class tab reach them. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest {
 

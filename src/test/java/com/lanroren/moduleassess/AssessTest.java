@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** AS-1..AS-4: from the home grid's 评估, periods are listed and filtered, one opens, and a home assessment is submitted. */
+/** From the home grid's 评估, periods are listed and filtered, one opens, and a home assessment is submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessTest {
 

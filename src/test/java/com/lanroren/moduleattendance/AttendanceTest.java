@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** ATT-1, ATT-2: from Home → 考勤, a parent (card 10010001, 王乐乐) picks days of December 2026 and sees the swipes and leave. */
+/** From Home → 考勤, a parent (card 10010001, 王乐乐) picks days of December 2026 and sees the swipes and leave. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 
@@ -79,7 +79,7 @@ public class AttendanceTest {
         AttendanceFragment attendance = openAttendance(main);
         RecyclerView list = attendance.mRecyclerView;
 
-        // ATT-1: the 10th, signed in and out at the gate
+        // the 10th, signed in and out at the gate
         tapDay(attendance, 10);
         View in = row(list, "于08:02在阳光幼儿园大门刷卡成功");
         assertNotNull(AppStart.visibleTexts().toString(), in);
@@ -93,7 +93,7 @@ public class AttendanceTest {
         AttendanceEntity first = (AttendanceEntity) attendance.mAdapter.getData().get(0);
         waitFor(() -> first.getPicture().endsWith("upload/snap/1.jpg"));
 
-        // ATT-2: tapping the swipe opens its snapshot
+        // tapping the swipe opens its snapshot
         click(in);
         Intent preview = nextStarted(null);
         assertTrue(preview.getComponent().getClassName(), preview.getComponent().getClassName().startsWith("com.luck.picture.lib"));

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** DT-1..DT-3: from Home → 膳食, a parent (card 10010001, 王乐乐) goes through the week's recipes and registers a special meal. */
+/** From Home → 膳食, a parent (card 10010001, 王乐乐) goes through the week's recipes and registers a special meal. */
 @RunWith(RobolectricTestRunner.class)
 public class DietTest {
 
@@ -117,12 +117,12 @@ public class DietTest {
         settle(1500);
         DietSpecialFragment special = main.findFragment(DietSpecialFragment.class);
         assertNotNull(special);
-        // DT-2: the registration already made
+        // the registration already made
         assertNotNull(findText(special.mRecyclerView, "忌口餐"));
         assertNotNull(findText(special.mRecyclerView, "海鲜过敏"));
         assertNotNull(findText(special.mRecyclerView, "2026-11-02 至 2026-11-06"));
 
-        // DT-3: a sick meal at lunch
+        // a sick meal at lunch
         click(special.requireView().findViewById(R.id.fab));
         settle(800);
         DietApplyFragment apply = main.findFragment(DietApplyFragment.class);

@@ -34,7 +34,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-/** DYN-1 (showing half): after a card login the 班级 tab root shows the class header and its three sub-tabs. */
+/** After a card login the 班级 tab root shows the class header and its three sub-tabs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DynamicFragmentTest {

@@ -45,7 +45,7 @@ import java.util.List;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** DYN-1..DYN-4: the 班级 tab lists the class dynamics; a like counts; a dynamic opens; a child's page. */
+/** The 班级 tab lists the class dynamics; a like counts; a dynamic opens; a child's page. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** FND-1: /Find/WebViewActivity opens WebActivity on the URL it is given; back goes through the page history. */
+/** /Find/WebViewActivity opens WebActivity on the URL it is given; back goes through the page history. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** HL-1..HL-3: from Home → 健康, a parent (card 10010001, 王乐乐; 10010002, 李小米 with no exam yet) sees a day's temperatures, the abnormal ones and the exams. */
+/** From Home → 健康, a parent (card 10010001, 王乐乐; 10010002, 李小米 with no exam yet) sees a day's temperatures, the abnormal ones and the exams. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -73,7 +73,7 @@ public class HealthTest {
         MainActivity[] main = new MainActivity[1];
         HealthyFragment health = openHealth(main);
 
-        // HL-1: the 10th, three readings on the chart, the latest in the ball
+        // the 10th, three readings on the chart, the latest in the ball
         tapDecember(health, 10);
         List<Entry> drawn = health.mChart.getData().getDataSetByIndex(0).getValues();
         assertEquals(3, drawn.size());
@@ -87,7 +87,7 @@ public class HealthTest {
         assertEquals("年龄：4岁2个月", health.mTvAge.getText().toString());
         assertEquals("身高：104.5cm", health.mTvHeight.getText().toString());
 
-        // HL-3: the abnormal readings
+        // the abnormal readings
         click(health.requireView().findViewById(R.id.tv_abnormal_record));
         settle(1500);
         HealthyAbnormalRecordFragment abnormal = main[0].findFragment(HealthyAbnormalRecordFragment.class);
@@ -100,7 +100,7 @@ public class HealthTest {
         abnormal.pop();
         settle(800);
 
-        // HL-2: all exams, then one's detail
+        // all exams, then one's detail
         click(health.mTvMore);
         settle(1000);
         HealthyListFragment exams = main[0].findFragment(HealthyListFragment.class);

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-/** LV-1..LV-5: from Home → 请假, a parent (card 10010001, 王乐乐) lists, applies, opens, withdraws and reports an early return. */
+/** From Home → 请假, a parent (card 10010001, 王乐乐) lists, applies, opens, withdraws and reports an early return. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
 
@@ -103,7 +103,7 @@ public class LeaveTest {
         assertNotNull(row(list, "12月14日 — 12月18日"));
         assertEquals(4, leave.mAdapter.getData().size()); // each with its header; 教师代请 ones are not the parent's
 
-        // LV-2: a sick leave over two days
+        // a sick leave over two days
         click(leave.requireView().findViewById(R.id.fab));
         LeaveApplyFragment apply = main.findFragment(LeaveApplyFragment.class);
         View form = apply.requireView();
@@ -131,7 +131,7 @@ public class LeaveTest {
         assertNotNull(findText(newRow, "待审核"));
         assertNotNull(findText(list, "刚刚"));
 
-        // LV-1: filter by status 待审核
+        // filter by status 待审核
         click(windowText("筛选"));
         View filter = leave.mLeaveFilterDialog.getContentView();
         click(findText(filter, "待审核"));
@@ -140,7 +140,7 @@ public class LeaveTest {
         assertEquals(2, leave.mAdapter.getData().size()); // its header and itself
         assertNotNull(row(list, "01月05日 — 01月06日"));
 
-        // LV-3: its detail
+        // its detail
         click(row(list, "01月05日 — 01月06日"));
         settle(1500);
         LeaveDetailFragment detail = main.findFragment(LeaveDetailFragment.class);
@@ -151,7 +151,7 @@ public class LeaveTest {
         assertEquals("王乐乐", detail.mTvInitiateApplyName.getText().toString());
         assertNotNull(findText(page, "发烧"));
 
-        // LV-4: withdraw it
+        // withdraw it
         click(findText(page, "删除"));
         click(windowText("确认"));
         settle(1500);

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** LOG-2: card login on the login screen's card page goes straight to the main screen. */
+/** Card login on the login screen's card page goes straight to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CardLoginTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** APP-1, APP-2, LOG-1, LOG-3: from the launcher through consent, guide, phone login and child pick. */
+/** From the launcher through consent, guide, phone login and child pick. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 

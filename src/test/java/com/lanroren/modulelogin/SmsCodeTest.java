@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** LOG-4 bind a phone and LOG-5 reset a forgotten password, each with the SMS code the server sent. */
+/** Binding a phone and resetting a forgotten password, each with the SMS code the server sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsCodeTest {
 

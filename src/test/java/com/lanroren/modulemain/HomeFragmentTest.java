@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** HOME-1..HOME-11: the Home tab of the main screen, its cards, and what each card opens. */
+/** The Home tab of the main screen, its cards, and what each card opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFragmentTest {

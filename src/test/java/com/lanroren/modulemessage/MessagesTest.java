@@ -35,7 +35,7 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
-/** MSG-1..MSG-5: pushes arrive through JPush, are listed with the tab badge, open, and are deleted. */
+/** Pushes arrive through JPush, are listed with the tab badge, open, and are deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

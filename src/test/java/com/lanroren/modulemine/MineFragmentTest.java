@@ -30,7 +30,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-/** MINE-1: after a card login the Mine tab root shows the child, the masked account and the menu. */
+/** After a card login the Mine tab root shows the child, the masked account and the menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFragmentTest {

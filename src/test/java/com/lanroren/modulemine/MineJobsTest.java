@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** MINE-2..MINE-13 from the main screen's 个人 tab, against the stand-in server. */
+/** The account jobs of the main screen's 个人 tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** MINE-5, MINE-7 and MINE-11 from the main screen's 个人 tab, against the stand-in server. */
+/** Switching the child, 关于 and 设置 from the main screen's 个人 tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** NTC-1, NTC-2: from the home grid's 通知, the notice list pages, and a notice opened shows as read. */
+/** From the home grid's 通知, the notice list pages, and a notice opened shows as read. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 

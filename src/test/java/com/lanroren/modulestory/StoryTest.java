@@ -54,7 +54,7 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
-/** STY-1..STY-5: the story home, a category with its sort tabs, a theme, search, and listening. */
+/** The story home, a category with its sort tabs, a theme, search, and listening. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
     private MainActivity main;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** TSK-1, TSK-2: from the home grid's 作业, the class's homework is listed and one item opens. */
+/** From the home grid's 作业, the class's homework is listed and one item opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** APP-3, APP-4, APP-5, HOME-2: the main screen's tabs, version check, grey theme and child switch. */
+/** The main screen's tabs, version check, grey theme and child switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
