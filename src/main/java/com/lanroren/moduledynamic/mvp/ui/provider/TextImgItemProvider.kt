@@ -1,5 +1,6 @@
 package com.lanroren.moduledynamic.mvp.ui.provider
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jess.arms.utils.ImagePreViewUtil
@@ -15,19 +16,10 @@ class TextImgItemProvider(onItemChildStateChangedListener: OnItemChildViewClickL
 
     override val layoutId: Int get() = R.layout.dynamic_item_recycler_text_and_images
 
-    private var mDefaultGridWidth = 0
-    private var mDefaultGridHeight = 0
-    private var mDefaultGridSizeSaved = false
-
     override fun convert(helper: BaseViewHolder, item: DynamicItem) {
 
         makeUserBaseData(helper, item)
         val gridView = helper.getView<MultiImageViewLayout>(R.id.nine_grid_view)
-        if (!mDefaultGridSizeSaved) {
-            mDefaultGridWidth = gridView.layoutParams.width
-            mDefaultGridHeight = gridView.layoutParams.height
-            mDefaultGridSizeSaved = true
-        }
         if (item.imageUrls?.size == 1) {
 
             var mItemWidth = item.mediaActualWidth.toFloat()
@@ -52,8 +44,8 @@ class TextImgItemProvider(onItemChildStateChangedListener: OnItemChildViewClickL
             gridView.layoutParams = layoutParams
         } else {
             val layoutParams = gridView.layoutParams
-            layoutParams.width = mDefaultGridWidth
-            layoutParams.height = mDefaultGridHeight
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             gridView.layoutParams = layoutParams
         }
 
