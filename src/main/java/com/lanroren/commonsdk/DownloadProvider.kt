@@ -8,6 +8,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.lanroren.commonsdk.http.global.service.GlobalService
@@ -23,20 +24,26 @@ import java.util.UUID
 @SuppressLint("CheckResult")
 object DownloadProvider {
 
-    private val mContext = WeakReference(AppManager.getAppManager().topActivity)
+    private var mContext = WeakReference(AppManager.getAppManager().topActivity)
 
     private val context: Context
-        get() = mContext.get()!!
+        get() = mContext.get() ?: Utils.getApp()
 
     private val service: GlobalService = ArmsUtils.obtainAppComponentFromContext(context)
         .repositoryManager().obtainRetrofitService(GlobalService::class.java)
 
-    private val dialog by lazy {
-        QMUITipDialog.Builder(context)
-            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-            .setTipWord("正在下载...")
-            .create()
-    }
+    private var mDialog: QMUITipDialog? = null
+
+    /** 当前界面的加载框; 正在显示的那个留到下载结束 */
+    private val dialog: QMUITipDialog
+        get() = mDialog?.takeIf { it.isShowing || mContext.get() === AppManager.getAppManager().topActivity }
+            ?: run {
+                mContext = WeakReference(AppManager.getAppManager().topActivity)
+                QMUITipDialog.Builder(context)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                    .setTipWord("正在下载...")
+                    .create().also { mDialog = it }
+            }
 
     @JvmStatic
     fun saveVideo(url: String) {
@@ -44,14 +51,17 @@ object DownloadProvider {
             dialog.show()
             service.download(url)
                 .map { it.byteStream() }
-                .subscribe {
+                .subscribe({
                     if (it.save(true)) {
                         ToastUtils.showLong("成功保存到内置存储/Movies/")
                     } else {
                         ToastUtils.showLong("保存失败")
                     }
                     dialog.dismiss()
-                }
+                }, {
+                    ToastUtils.showLong("保存异常")
+                    dialog.dismiss()
+                })
         }.onFailure {
             ToastUtils.showLong("保存异常")
             dialog.dismiss()
@@ -64,7 +74,7 @@ object DownloadProvider {
             dialog.show()
             var suc = urls.size
             Observable.fromIterable(urls)
-                .flatMap { service.download(it) }
+                .flatMap { service.download(it).onErrorComplete() }
                 .map { it.byteStream() }
                 .doOnComplete {
                     if (suc > 0) {
@@ -91,14 +101,17 @@ object DownloadProvider {
             dialog.show()
             service.download(url)
                 .map { it.byteStream() }
-                .subscribe {
+                .subscribe({
                     if (it.save()) {
                         ToastUtils.showLong("成功保存到内置存储/Pictures/")
                     } else {
                         ToastUtils.showLong("保存失败")
                     }
                     dialog.dismiss()
-                }
+                }, {
+                    ToastUtils.showLong("保存异常")
+                    dialog.dismiss()
+                })
         }.onFailure {
             ToastUtils.showLong("保存异常")
             dialog.dismiss()
@@ -111,7 +124,7 @@ object DownloadProvider {
             dialog.show()
             var suc = urls.size
             Observable.fromIterable(urls)
-                .flatMap { service.download(it) }
+                .flatMap { service.download(it).onErrorComplete() }
                 .map { it.byteStream() }
                 .doOnComplete {
                     if (suc > 0) {
@@ -134,12 +147,12 @@ object DownloadProvider {
 
     @JvmStatic
     fun streamToPic(inputStream: InputStream): Long {
-        return inputStream.copyTo(FileOutputStream(File(PathUtils.getExternalPicturesPath(), "${UUID.randomUUID()}.jpg")))
+        return FileOutputStream(File(PathUtils.getExternalPicturesPath(), "${UUID.randomUUID()}.jpg")).use { inputStream.copyTo(it) }
     }
 
     @JvmStatic
     fun streamToVideo(inputStream: InputStream): Long {
-        return inputStream.copyTo(FileOutputStream(File(PathUtils.getExternalPicturesPath(), "${UUID.randomUUID()}.mp4")))
+        return FileOutputStream(File(PathUtils.getExternalPicturesPath(), "${UUID.randomUUID()}.mp4")).use { inputStream.copyTo(it) }
     }
 
     /** 保存到系统相册 (图片) 或影片目录 (视频) */
@@ -151,6 +164,7 @@ object DownloadProvider {
         var size = -1L
         val resolver = context.contentResolver
         val contentValues = ContentValues()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1)
         val uri = if (isVideo) {
             val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "幼儿伙伴")
             if (!dir.exists()) dir.mkdirs()
@@ -177,19 +191,20 @@ object DownloadProvider {
             }
             resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         }
-        contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1)
         uri?.let {
             try {
-                resolver.openOutputStream(it)?.let { outputStream ->
+                resolver.openOutputStream(it)?.use { outputStream ->
                     size = copyTo(outputStream)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                close()
             }
             contentValues.clear()
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
-            resolver.update(uri, contentValues, null, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) resolver.update(uri, contentValues, null, null)
             return size > 0
-        } ?: return false
+        } ?: return false.also { close() }
     }
 }

@@ -41,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -340,6 +342,48 @@ public class AlbumsTest {
         click(viewer.findViewById(R.id.iv_delete));
         confirm("确认");
         assertTrue(photosOf(daily).isEmpty());
+    }
+
+    /** 春季运动会's 批量保存: its two newest photos ticked and saved. */
+    private static void saveTwoSportsDayPhotos(MainActivity main) {
+        openRoute(main, "/Album/AlbumCatalogueFragment", 105, 101);
+        click(item(list(main.findFragment(AlbumCatalogueFragment.class)), "春季运动会"));
+        settle(1500);
+        AlbumCatalogueDetailFragment detail = main.findFragment(AlbumCatalogueDetailFragment.class);
+        menu(detail, "批量保存");
+        click(list(detail).findViewHolderForAdapterPosition(1).itemView);
+        click(list(detail).findViewHolderForAdapterPosition(2).itemView);
+        click(detail.requireView().findViewById(R.id.btn_save));
+    }
+
+    @Test
+    public void aBatchSaveOnANewMainScreenCountsThePhotoThatCouldNotBeFetched() {
+        // a first main screen saves, then is gone (as after logging in again)
+        AppStart.cardLogin("10010001", "card1234");
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(1500);
+        saveTwoSportsDayPhotos(first.get());
+        waitFor(() -> AppStart.toastTexts().contains("成功保存到内置存储/Pictures/"));
+        first.pause().stop().destroy();
+
+        MainActivity main = mainScreen();
+        Seed.Photo gone = photo(5002);
+        String path = gone.path;
+        gone.path = "upload/campus/1001/gone.jpg";
+        try {
+            saveTwoSportsDayPhotos(main);
+            waitFor(() -> AppStart.toastTexts().contains("共1个文件保存失败"));
+        } finally {
+            gone.path = path;
+        }
+        // the loading dialog was this screen's, and it is closed
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.content.Context owner = dialog.getContext();
+        while (!(owner instanceof android.app.Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        assertEquals(main, owner);
+        assertFalse(dialog.isShowing());
     }
 
     /** Opens the album's menu (the top bar's right button) and picks an entry. */
