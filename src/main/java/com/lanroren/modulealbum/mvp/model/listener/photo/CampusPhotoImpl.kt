@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import com.google.common.base.Optional
 import com.jess.arms.utils.saveToAlbum
+import com.lanroren.commonsdk.DownloadProvider
 import com.lanroren.commonservice.album.entity.AlbumItemEntity
 import com.lanroren.commonservice.album.entity.ImageItemEntity
 import com.lanroren.commonservice.login.LoginServiceProvider
@@ -123,8 +124,7 @@ class CampusPhotoImpl(context: Context) : AlbumBaseImpl(context) {
                 mRepositoryManager.downloadPhoto(it.url)
                     .map { i ->
                         if (it.video) {
-                            var bitmap = BitmapFactory.decodeStream(i.byteStream())
-                            bitmap!!.saveToAlbum(mContext, it.id.toString() + ".mp4").toString()
+                            DownloadProvider.save(i.byteStream(), true).toString()
 
                         } else {
                             var bitmap = BitmapFactory.decodeStream(i.byteStream())

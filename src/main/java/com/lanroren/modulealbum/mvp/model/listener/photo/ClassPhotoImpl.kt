@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import com.google.common.base.Optional
 import com.jess.arms.utils.saveToAlbum
+import com.lanroren.commonsdk.DownloadProvider
 import com.lanroren.commonservice.album.entity.AlbumItemEntity
 import com.lanroren.commonservice.album.entity.ImageItemEntity
 import com.lanroren.commonservice.login.LoginServiceProvider
@@ -91,8 +92,7 @@ class ClassPhotoImpl(context: Context) : AlbumBaseImpl(context) {
             mRepositoryManager.downloadPhoto(it.url).map { i ->
                 return@map if (it.video) {
                     //save to album
-                    val bitmap = BitmapFactory.decodeStream(i.byteStream())
-                    bitmap.saveToAlbum(mContext, "${it.id}.mp4").toString()
+                    DownloadProvider.save(i.byteStream(), true).toString()
                 } else {
                     //save to album
                     val bitmap = BitmapFactory.decodeStream(i.byteStream())
