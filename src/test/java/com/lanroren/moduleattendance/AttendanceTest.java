@@ -85,6 +85,7 @@ public class AttendanceTest {
         assertNotNull(AppStart.visibleTexts().toString(), in);
         assertNotNull(findText(in, "王乐乐"));
         assertNotNull(findText(in, "卡号:10010001"));
+        assertEquals(View.VISIBLE, in.findViewById(R.id.iv_attend).getVisibility());
         // the header folds the month to the week, making room for the sign-out below
         click(attendance.mTvMonthDay);
         assertTrue(!attendance.mCalendarLayout.isExpand());

@@ -38,13 +38,13 @@ class AttendanceProvider : BaseItemProvider<BaseMultiEntity>() {
         } else if (record.states == "签退") {
             false
         } else {
-            //显示
+            //不显示
             null
         }
         if (null == isAttendance) {
-            helper.setGone(R.id.iv_attend, false)
-        } else {
             helper.setGone(R.id.iv_attend, true)
+        } else {
+            helper.setGone(R.id.iv_attend, false)
             helper.setImageResource(R.id.iv_attend, if (isAttendance)R.drawable.attendance_ic_attendance_sign_in else R.drawable.attendance_ic_attendance_sign_out)
         }
         if (!record.picture.isNullOrEmpty()) {
