@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.devbrackets.android.playlistcore.data.PlaybackState;
 import com.google.android.material.tabs.TabLayout;
 import com.lanroren.activity.mvp.ui.activity.MainActivity;
@@ -170,6 +171,30 @@ public class StoryTest {
         sort.selectTab(sort.getTabAt(2));
         settle(1500);
         assertEquals(List.of("月亮船", "小兔子乖乖睡"), names(page.getBinding().recyclerView));
+    }
+
+    @Test
+    public void aRowBoundAgainToAStoryWithoutLabelsShowsNone() {
+        Seed.StoryItem bunny = seeded(105);
+        String labels = bunny.label;
+        bunny.label = "";
+        try {
+            StoryFragment stories = openStories();
+            click(findText(stories.mRvColumn, "睡前"));
+            settle(1500);
+            StoryColumnFragment column = main.findFragment(StoryColumnFragment.class);
+            StoryListFragment page = column.mFragments.get(column.getBinding().viewPage.getCurrentItem());
+            RecyclerView list = page.getBinding().recyclerView;
+            waitFor(() -> names(list).size() == 2);
+            // the row showing 月亮船's labels is reused for 小兔子乖乖睡, as when the list scrolls
+            int moon = names(list).indexOf("月亮船");
+            BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(moon);
+            assertEquals(2, ((ViewGroup) row.getView(R.id.fl_float)).getChildCount());
+            page.mAdapter.onBindViewHolder(row, 1 - moon);
+            assertEquals(0, ((ViewGroup) row.getView(R.id.fl_float)).getChildCount());
+        } finally {
+            bunny.label = labels;
+        }
     }
 
     @Test

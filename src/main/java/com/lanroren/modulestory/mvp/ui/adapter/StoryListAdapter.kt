@@ -25,9 +25,9 @@ class StoryListAdapter : BaseQuickAdapter<StoryEntity, BaseViewHolder>(R.layout.
         helper.setText(R.id.tv_title, item.name)
             .setText(R.id.tv_time, getCount(item.pageView) + "次")
 
+        val v = helper.getView<QMUIFloatLayout>(R.id.fl_float)
+        v.removeAllViews()
         if (item.label.isNotEmpty()) {
-            val v = helper.getView<QMUIFloatLayout>(R.id.fl_float)
-            v.removeAllViews()
             item.label.split(",").forEach {
                 addItemToFloatLayout(it, v)
             }
