@@ -2,6 +2,7 @@ package com.lanroren.moduleleave.mvp.presenter;
 
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.lanroren.moduleleave.mvp.contract.LeaveApplyContract;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -28,6 +29,7 @@ public class LeaveApplyPresenter extends BasePresenter<LeaveApplyContract.Model,
         mModel.leaveApply(beginTime, endTime, vacationType, reason, remarks)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Object>(mRxErrorHandler) {
                     @Override
                     public void onNext(@NotNull Object object) {
@@ -45,6 +47,7 @@ public class LeaveApplyPresenter extends BasePresenter<LeaveApplyContract.Model,
         mModel.computingTime(beginTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(mRxErrorHandler) {
                     @Override
                     public void onNext(@NotNull String realLeaveDay) {
