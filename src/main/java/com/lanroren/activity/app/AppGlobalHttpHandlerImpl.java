@@ -154,7 +154,7 @@ public class AppGlobalHttpHandlerImpl implements GlobalHttpHandler {
         }
 
         Request request = new Request.Builder()
-                .url("http://www.school.example/handler/LoginAuthorityHandler.ashx")
+                .url("https://www.school.example/handler/LoginAuthorityHandler.ashx")
                 .post(body)
                 .build();
 

@@ -54,7 +54,7 @@ object HttpResponseUtils {
                 .build()
         }
         val request: Request = Request.Builder()
-            .url("http://www.login-host.example/handler/LoginAuthorityHandler.ashx")
+            .url("https://www.login-host.example/handler/LoginAuthorityHandler.ashx")
             .post(formBody)
             .build()
         val call = okHttpClient.newCall(request)
