@@ -74,6 +74,7 @@ class HomeNewsView : FrameLayout {
     }
 
     private fun initView() {
+        mAdapter = NewsBannerAdapter(emptyList())
         binding.llContainer.apply {
             setAdapter(mAdapter)
             setBannerRound2(5f)

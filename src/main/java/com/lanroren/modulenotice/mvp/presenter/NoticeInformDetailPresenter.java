@@ -37,7 +37,7 @@ public class NoticeInformDetailPresenter extends BasePresenter<NoticeInformDetai
      * @param noticeId
      */
     public void requestDetail(int noticeId) {
-        mModel.setReadStatus(noticeId)
+        mModel.requestDetail(noticeId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoticeInformItem>(mRxErrorHandler) {
                     @Override
