@@ -364,6 +364,9 @@ public class AlbumsTest {
         settle(1500);
         saveTwoSportsDayPhotos(first.get());
         waitFor(() -> AppStart.toastTexts().contains("成功保存到内置存储/Pictures/"));
+        // each picture is inserted as pending, until it is written
+        assertEquals(Integer.valueOf(1), shadowOf(first.get().getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsInteger(android.provider.MediaStore.MediaColumns.IS_PENDING));
         first.pause().stop().destroy();
 
         MainActivity main = mainScreen();
